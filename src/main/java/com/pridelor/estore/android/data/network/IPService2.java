@@ -1,0 +1,10 @@
+package com.pridelor.estore.android.data.network;
+
+import retrofit2.http.GET;
+
+import rx.Observable;
+
+public interface IPService2 {
+    @GET("/json")
+    Observable<String> getIPv42();
+}

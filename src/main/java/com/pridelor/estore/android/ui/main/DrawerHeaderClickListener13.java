@@ -1,0 +1,24 @@
+package com.pridelor.estore.android.ui.main;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Forwards drawer header clicks to handler 13. Callback.onClick_EXIT runs only if the handler
+ * returns normally.
+ */
+public final class DrawerHeaderClickListener13 implements View.OnClickListener {
+    private final MainActivity2 activity;
+
+    public DrawerHeaderClickListener13(MainActivity2 mainActivity2) {
+        this.activity = mainActivity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Callback.onClick_ENTER(view);
+        this.activity._lambda$setupDrawerHeader$13$MainActivity2(view);
+        Callback.onClick_EXIT();
+    }
+}

@@ -1,0 +1,24 @@
+package com.pridelor.estore.android.ui.settings;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Click listener that forwards to LanguageSelectionActivity's toolbar handler.
+ */
+public final class _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Zjc implements View.OnClickListener {
+   private final LanguageSelectionActivity activity;
+
+   public _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Zjc(LanguageSelectionActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // ENTER and EXIT bracket the forwarded call so the monitoring callback sees the whole click.
+      Callback.onClick_ENTER(view);
+      this.activity._lambda$setupToolbar$4$LanguageSelectionActivity(view);
+      Callback.onClick_EXIT();
+   }
+}

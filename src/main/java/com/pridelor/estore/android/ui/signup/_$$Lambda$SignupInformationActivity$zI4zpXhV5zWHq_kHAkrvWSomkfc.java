@@ -1,0 +1,23 @@
+package com.pridelor.estore.android.ui.signup;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Click listener that forwards the clicked view to SignupInformationActivity's back-press action.
+ * It holds a strong reference to the activity.
+ */
+public final class _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomkfc implements View.OnClickListener {
+    private final SignupInformationActivity activity;
+
+    public _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomkfc(SignupInformationActivity signupInformationActivity) {
+        this.activity = signupInformationActivity;
+    }
+
+    public final void onClick(View view) {
+        Callback.onClick_ENTER(view);
+        this.activity._lambda$onBackPressed$2$SignupInformationActivity(view);
+        Callback.onClick_EXIT();
+    }
+}

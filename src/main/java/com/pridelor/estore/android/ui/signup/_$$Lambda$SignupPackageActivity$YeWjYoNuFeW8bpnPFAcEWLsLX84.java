@@ -1,0 +1,23 @@
+package com.pridelor.estore.android.ui.signup;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Click listener that forwards the clicked view to SignupPackageActivity's back-press action. It
+ * holds a strong reference to the activity.
+ */
+public final class _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84 implements View.OnClickListener {
+    private final SignupPackageActivity activity;
+
+    public _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84(SignupPackageActivity signupPackageActivity) {
+        this.activity = signupPackageActivity;
+    }
+
+    public final void onClick(View view) {
+        Callback.onClick_ENTER(view);
+        this.activity._lambda$onBackPressed$0$SignupPackageActivity(view);
+        Callback.onClick_EXIT();
+    }
+}

@@ -1,0 +1,23 @@
+package com.pridelor.estore.android.ui.signup;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Click listener that forwards the clicked view to SignupPaymentActivity's back-press action. It
+ * holds a strong reference to the activity.
+ */
+public final class _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w implements View.OnClickListener {
+    private final SignupPaymentActivity activity;
+
+    public _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w(SignupPaymentActivity signupPaymentActivity) {
+        this.activity = signupPaymentActivity;
+    }
+
+    public final void onClick(View view) {
+        Callback.onClick_ENTER(view);
+        this.activity._lambda$onBackPressed$12$SignupPaymentActivity(view);
+        Callback.onClick_EXIT();
+    }
+}

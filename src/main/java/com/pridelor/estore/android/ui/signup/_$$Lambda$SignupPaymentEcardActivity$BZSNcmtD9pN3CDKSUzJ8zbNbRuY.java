@@ -1,0 +1,23 @@
+package com.pridelor.estore.android.ui.signup;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+/**
+ * Click listener that forwards the clicked view to SignupPaymentEcardActivity's back-press action.
+ * It holds a strong reference to the activity.
+ */
+public final class _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNbRuY implements View.OnClickListener {
+    private final SignupPaymentEcardActivity activity;
+
+    public _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNbRuY(SignupPaymentEcardActivity signupPaymentEcardActivity) {
+        this.activity = signupPaymentEcardActivity;
+    }
+
+    public final void onClick(View view) {
+        Callback.onClick_ENTER(view);
+        this.activity._lambda$onBackPressed$2$SignupPaymentEcardActivity(view);
+        Callback.onClick_EXIT();
+    }
+}
