@@ -16,6 +16,7 @@ import com.pridelor.estore.android.data.util.MyAdapterFactory;
 
 import dagger.Provides;
 
+import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
@@ -35,6 +36,15 @@ import rx.schedulers.Schedulers;
  */
 @dagger.Module
 public class DataModule {
+
+    /**
+     * The base URL of a server: defaultUrl, or, when the system property estore.server names a
+     * root such as http://127.0.0.1:8089 (a local stand-in), that root followed by defaultUrl's path.
+     */
+    public static String serverUrl(String defaultUrl) {
+        String root = System.getProperty("estore.server");
+        return root == null || root.isEmpty() ? defaultUrl : root.replaceAll("/+$", "") + URI.create(defaultUrl).getPath();
+    }
 
     @Provides
     @Singleton
@@ -78,7 +88,7 @@ public class DataModule {
         // callers still need observeOn before touching views. Retrofit requires a base URL with a
         // path to end in a slash.
         return new Retrofit.Builder()
-                .baseUrl("https://gateway.shop.example/mobilegatewaytr/")
+                .baseUrl(serverUrl("https://gateway.shop.example/mobilegatewaytr/"))
                 .client(okHttpClient)
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -91,7 +101,7 @@ public class DataModule {
     static IPService provideIPService(OkHttpClient okHttpClient) {
         // The scalars converter hands back the response body as a plain String.
         return new Retrofit.Builder()
-                .baseUrl("https://api.ipify.org")
+                .baseUrl(serverUrl("https://api.ipify.org"))
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -103,7 +113,7 @@ public class DataModule {
     @Singleton
     static IPService2 provideIPService2(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("http://ip-api.com")
+                .baseUrl(serverUrl("http://ip-api.com"))
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -115,7 +125,7 @@ public class DataModule {
     @Singleton
     static QnetGenealogyService provideQnetGenealogyService(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://m.shop.example/MVO/Genealogy/")
+                .baseUrl(serverUrl("https://m.shop.example/MVO/Genealogy/"))
                 .client(okHttpClient)
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))

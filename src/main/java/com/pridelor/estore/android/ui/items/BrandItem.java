@@ -73,10 +73,10 @@ public class BrandItem extends AbstractItem<BrandItem, BrandItem.ViewHolder> {
         holder.checkBoxBrand.setChecked(isSelected);
         holder.checkBoxBrand.setText(brandName);
         // Reassigned on every bind, so a recycled holder updates the item it is currently showing.
-        holder.checkBoxBrand.setOnClickListener(view -> onCheckBoxClicked(holder, view));
+        holder.checkBoxBrand.setOnClickListener(new BrandItemOnClickListener(this, holder));
     }
 
-    public void onCheckBoxClicked(ViewHolder holder, View view) {
+    public void _lambda$bindView$0$BrandItem(ViewHolder holder, View view) {
         // Reads the box after the click has toggled it, so the item matches what the user sees.
         isSelected = holder.checkBoxBrand.isChecked();
     }

@@ -54,7 +54,11 @@ public class EcardCheckerItem extends AbstractItem<EcardCheckerItem, EcardChecke
         holder.textEcardNumberValue.setText(eCardNumber);
         // The position is read when the icon is clicked, not when the row is bound, so it follows
         // rows that have moved since binding.
-        holder.imageDelete.setOnClickListener(v -> mListener.onClickRemoved(holder.getLayoutPosition()));
+        holder.imageDelete.setOnClickListener(new EcardCheckerItemOnClickListener(this, holder));
+    }
+
+    void _lambda$bindView$0$EcardCheckerItem(ViewHolder holder, View v) {
+        mListener.onClickRemoved(holder.getLayoutPosition());
     }
 
     @Override

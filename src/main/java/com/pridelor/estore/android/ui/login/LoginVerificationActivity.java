@@ -105,7 +105,7 @@ public class LoginVerificationActivity extends BaseActivity {
 
     private void resendSms() {
 
-        app.sendEvent("Mobile Registration", "send_code_sms", preferences.getString("IR_ID", ""), 1);
+        app.sendEvent("Mobile Registration", "send_code_sms", preferences.getString("IR_ID", ""), 1L);
 
         if (isProcessing) {
             Snackbar.make(toolbar, R.string.msg_previous_task_is_in_progress, Snackbar.LENGTH_LONG).show();
@@ -162,7 +162,7 @@ public class LoginVerificationActivity extends BaseActivity {
 
     private void remail() {
 
-        app.sendEvent("Mobile Registration", "send_code_email", preferences.getString("IR_ID", ""), 1);
+        app.sendEvent("Mobile Registration", "send_code_email", preferences.getString("IR_ID", ""), 1L);
 
         if (isProcessing) {
             Snackbar.make(toolbar, R.string.msg_previous_task_is_in_progress, Snackbar.LENGTH_LONG).show();
@@ -329,9 +329,9 @@ public class LoginVerificationActivity extends BaseActivity {
                                         }
 
                                         if (method == 1)
-                                            app.sendEvent("Mobile Registration", "success_code_verification_sms", preferences.getString("IR_ID", ""), 1);
+                                            app.sendEvent("Mobile Registration", "success_code_verification_sms", preferences.getString("IR_ID", ""), 1L);
                                         else
-                                            app.sendEvent("Mobile Registration", "success_code_verification_email", preferences.getString("IR_ID", ""), 1);
+                                            app.sendEvent("Mobile Registration", "success_code_verification_email", preferences.getString("IR_ID", ""), 1L);
 
                                         List<MenuModel> modelList = resp.getMenus();
                                         boolean hasEbTermination = false;

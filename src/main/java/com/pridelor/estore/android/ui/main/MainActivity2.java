@@ -362,6 +362,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         setupWishlistOnRemoveItemListener();
 
+        presenter.getProductCategoryList();
         showFirst();
 
         isFirstTime();
@@ -487,9 +488,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 }
             } else {
                 shopNowSearch.getActionView().setVisibility(View.GONE);
-                cart.getActionView().setOnClickListener(view -> {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(preferences.getString("SHOP_NOW_ACTION_URL", ""))));
-                });
+                cart.getActionView().setOnClickListener(new ShowHomeClickListener(this));
             }
         } else {
             toolbar.inflateMenu(R.menu.menu_no_shop);
@@ -504,6 +503,10 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         Utils.updateNotificationsCount(this, toolbar.getMenu(), newNotificationsCount);
         Utils.updateShopNowCount(this, toolbar.getMenu());
         frameLayout.setVisibility(View.VISIBLE);
+    }
+
+    void _lambda$showHome$3$MainActivity2(View view) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(preferences.getString("SHOP_NOW_ACTION_URL", ""))));
     }
 
     @Override
@@ -795,6 +798,9 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                                 break;
                             case 8: // Commissions
                                 showCommissions();
+                                break;
+                            case 14: // RSP Calculator
+                                showRspCalculator();
                                 break;
                             case 9: // Feedback
                                 showFeedback();
@@ -1245,6 +1251,21 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         frameLayout.setVisibility(View.VISIBLE);
     }
 
+    private void showRspCalculator() {
+        spinnerToolbar.setVisibility(View.GONE);
+        tabLayout.setVisibility(View.GONE);
+        viewPager.setVisibility(View.GONE);
+        layoutRankAdvancement.setVisibility(View.GONE);
+        bottomBar.setVisibility(View.GONE);
+        toolbar.getMenu().clear();
+        toolbar.setTitle(R.string.rsp_calculator);
+        appBar.setBackgroundResource(R.color.colorPrimary);
+        fm.beginTransaction()
+                .replace(R.id.fragment_container, F_RSP_CALCULATOR_FRAGMENT)
+                .commit();
+        frameLayout.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void showBvCounter() {
         spinnerToolbar.setVisibility(View.GONE);
@@ -1686,30 +1707,38 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         } catch (FileNotFoundException | NullPointerException e) {
         }
 
-        profile.setOnClickListener((v) -> {
-            View sheetView = getLayoutInflater().inflate(R.layout.sheet_profile_change, null);
-            ViewGroup actionTakePhoto = sheetView.findViewById(R.id.action_take_a_photo);
-            ViewGroup actionChoosePhoto = sheetView.findViewById(R.id.action_choose_photo);
-            TextView actionClearPhoto = sheetView.findViewById(R.id.action_clear_photo);
-
-            actionTakePhoto.setOnClickListener((view) -> {
-                // Goes through the generated permissions dispatcher, so captureProfileImage runs
-                // only once camera permission is granted.
-                MainActivity2PermissionsDispatcher.captureProfileImageWithPermissionCheck(MainActivity2.this);
-            });
-            actionChoosePhoto.setOnClickListener((view) -> {
-                getProfileImage();
-            });
-            actionClearPhoto.setOnClickListener((view) -> {
-                clearPhoto();
-            });
-
-            bottomSheetDialog = new BottomSheetDialog(MainActivity2.this);
-            bottomSheetDialog.setContentView(sheetView);
-            bottomSheetDialog.show();
-        });
+        profile.setOnClickListener(new DrawerHeaderClickListener14(this));
 
         return headerView;
+    }
+
+    void _lambda$setupDrawerHeader$14$MainActivity2(View v) {
+        View sheetView = getLayoutInflater().inflate(R.layout.sheet_profile_change, null);
+        ViewGroup actionTakePhoto = sheetView.findViewById(R.id.action_take_a_photo);
+        ViewGroup actionChoosePhoto = sheetView.findViewById(R.id.action_choose_photo);
+        TextView actionClearPhoto = sheetView.findViewById(R.id.action_clear_photo);
+
+        actionTakePhoto.setOnClickListener(new DrawerHeaderClickListener11(this));
+        actionChoosePhoto.setOnClickListener(new DrawerHeaderClickListener12(this));
+        actionClearPhoto.setOnClickListener(new DrawerHeaderClickListener13(this));
+
+        bottomSheetDialog = new BottomSheetDialog(MainActivity2.this);
+        bottomSheetDialog.setContentView(sheetView);
+        bottomSheetDialog.show();
+    }
+
+    void _lambda$setupDrawerHeader$11$MainActivity2(View view) {
+        // Goes through the generated permissions dispatcher, so captureProfileImage runs
+        // only once camera permission is granted.
+        MainActivity2PermissionsDispatcher.captureProfileImageWithPermissionCheck(MainActivity2.this);
+    }
+
+    void _lambda$setupDrawerHeader$12$MainActivity2(View view) {
+        getProfileImage();
+    }
+
+    void _lambda$setupDrawerHeader$13$MainActivity2(View view) {
+        clearPhoto();
     }
 
     void getProfileImage() {

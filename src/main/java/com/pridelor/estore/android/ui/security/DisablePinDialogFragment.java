@@ -70,21 +70,23 @@ public class DisablePinDialogFragment extends AppCompatDialogFragment {
         if (dialog != null) {
             Button positiveButton = dialog.getButton(Dialog.BUTTON_POSITIVE);
 
-            positiveButton.setOnClickListener(v -> {
-                if (isPinCorrect()) {
-                    mPreferences.edit().putBoolean("QUICK_DASHBOARD", false).apply();
-                    app.sendEvent("Quick Dashboard", "deactivate", "De-activate Quick Dashboard", Long.valueOf("1"));
-                    dialog.dismiss();
-                } else {
-                    if (textInputPin.isErrorEnabled()) {
-                        textInputPin.setError("...");
-                        textInputPin.postDelayed(() -> textInputPin.setError(getString(R.string.invalid_pin)), 1800);
-                    }
-                    textInputPin.setError(getString(R.string.invalid_pin));
-                    textInputPin.setErrorEnabled(true);
-                }
-            });
+            positiveButton.setOnClickListener(new DisablePinDialogFragmentClickListener(this, dialog));
 
+        }
+    }
+
+    void _lambda$onResume$4$DisablePinDialogFragment(AlertDialog dialog, View v) {
+        if (isPinCorrect()) {
+            mPreferences.edit().putBoolean("QUICK_DASHBOARD", false).apply();
+            app.sendEvent("Quick Dashboard", "deactivate", "De-activate Quick Dashboard", Long.valueOf("1"));
+            dialog.dismiss();
+        } else {
+            if (textInputPin.isErrorEnabled()) {
+                textInputPin.setError("...");
+                textInputPin.postDelayed(() -> textInputPin.setError(getString(R.string.invalid_pin)), 1800);
+            }
+            textInputPin.setError(getString(R.string.invalid_pin));
+            textInputPin.setErrorEnabled(true);
         }
     }
 

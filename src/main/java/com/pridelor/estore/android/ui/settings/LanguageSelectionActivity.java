@@ -204,9 +204,13 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
         // Same rule as back: a close button appears only on later visits.
         if (!isFirstTimeLanguageSelection) {
             toolbar.setNavigationIcon(R.drawable.ic_close);
-            toolbar.setNavigationOnClickListener(v -> finish());
+            toolbar.setNavigationOnClickListener(new _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Zjc(this));
         }
 
+    }
+
+    void _lambda$setupToolbar$4$LanguageSelectionActivity(View v) {
+        finish();
     }
 
     private Locale getLocale() {

@@ -447,30 +447,7 @@ public class ShoppingCartFragment extends BaseFragment {
             // The Spinner reports its initial selection once laid out, which writes position 0
             // into selectedPosition.
             viewHolder.spinnerRppFrequency.setOnItemSelectedListener(new OnRepeatIntervalItemSelectedListener());
-            viewHolder.imageDelete.setOnClickListener(v -> {
-                if (!isProcessing) {
-                    // The layout position works as an adapter index because no header-adapter rows
-                    // precede the items.
-                    int position = viewHolder.getLayoutPosition();
-                    shoppingCartAdapter.remove(position);
-                    // Removes the product from the shared cart set as well, so other screens stop
-                    // listing it.
-                    DataManager.productsInCartTreeSet.remove(product);
-                    for (int i = 0; i < DataManager.sRepeatProductIntervals.size(); i++) {
-                        if (DataManager.sRepeatProductIntervals.get(i).getProductCode().equals(productCode)) {
-                            DataManager.sRepeatProductIntervals.remove(i);
-                        }
-                    }
-                    // Deleting a product can leave its category header with nothing below it.
-                    checkHeaders();
-                    if (shoppingCartAdapter.getItemCount() == 0) {
-                        // The host activity shows its empty-cart state.
-                        listEmptyChecker.showEmptyList();
-                    }
-                } else {
-                    Snackbar.make(checkboxDonate, R.string.msg_previous_task_is_in_progress, Snackbar.LENGTH_LONG).show();
-                }
-            });
+            viewHolder.imageDelete.setOnClickListener(new ShoppingCartItemClickListener(this, viewHolder));
 
             // We allow the user to make changes to the quantity here, so we must monitor
             // for changes via a TextWatcher so that we can access and store the value for later use
@@ -502,6 +479,31 @@ public class ShoppingCartFragment extends BaseFragment {
                     quantity = "1";
                 }
             });
+        }
+
+        void onClickDelete(ShoppingCartFragment.ShoppingCartItem.ViewHolder viewHolder, View v) {
+            if (!isProcessing) {
+                // The layout position works as an adapter index because no header-adapter rows
+                // precede the items.
+                int position = viewHolder.getLayoutPosition();
+                shoppingCartAdapter.remove(position);
+                // Removes the product from the shared cart set as well, so other screens stop
+                // listing it.
+                DataManager.productsInCartTreeSet.remove(product);
+                for (int i = 0; i < DataManager.sRepeatProductIntervals.size(); i++) {
+                    if (DataManager.sRepeatProductIntervals.get(i).getProductCode().equals(productCode)) {
+                        DataManager.sRepeatProductIntervals.remove(i);
+                    }
+                }
+                // Deleting a product can leave its category header with nothing below it.
+                checkHeaders();
+                if (shoppingCartAdapter.getItemCount() == 0) {
+                    // The host activity shows its empty-cart state.
+                    listEmptyChecker.showEmptyList();
+                }
+            } else {
+                Snackbar.make(checkboxDonate, R.string.msg_previous_task_is_in_progress, Snackbar.LENGTH_LONG).show();
+            }
         }
 
         @Override

@@ -84,39 +84,41 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
         holder.textBalance.setText(balance);
         holder.textPaid.setText(paid);
 
-        holder.buttonDelete.setOnClickListener(v -> {
-            // App.isBusy is a static flag on App. It is set before the request and cleared on both
-            // success and error, so a second tap shows the busy message instead of starting a
-            // parallel release.
-            if (!App.isBusy) {
-                App.isBusy = true;
-                Utils.showLoading(act);
-                Utils.showShortMessage(v, R.string.msg_removing);
-                // The request runs on the io scheduler and its callbacks run on the main thread,
-                // so they can touch the loading dialog and the list.
-                dataManager.releaseSignupEcard(cardNumber)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io())
-                        .subscribe(
-                                resp -> {
-                                    Utils.dismissLoading(act);
-                                    App.isBusy = false;
-                                    // The layout position is read when the response arrives, not
-                                    // at the click, so it reflects any change to the list in
-                                    // between.
-                                    mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
-                                }, e -> {
-                                    // On failure the row stays in the list; only the loading
-                                    // dialog closes.
-                                    Utils.dismissLoading(act);
-                                    App.isBusy = false;
-                                    e.printStackTrace();
-                                }
-                        );
-            } else {
-                Utils.showBusyMessage(v);
-            }
-        });
+        holder.buttonDelete.setOnClickListener(new _$$Lambda$SignupEcardItem$9N6cR7gnS_uOJsK_ADr8E6IVgow(this, holder));
+    }
+
+    void _lambda$bindView$2$SignupEcardItem(ViewHolder holder, View v) {
+        // App.isBusy is a static flag on App. It is set before the request and cleared on both
+        // success and error, so a second tap shows the busy message instead of starting a
+        // parallel release.
+        if (!App.isBusy) {
+            App.isBusy = true;
+            Utils.showLoading(act);
+            Utils.showShortMessage(v, R.string.msg_removing);
+            // The request runs on the io scheduler and its callbacks run on the main thread,
+            // so they can touch the loading dialog and the list.
+            dataManager.releaseSignupEcard(cardNumber)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
+                            resp -> {
+                                Utils.dismissLoading(act);
+                                App.isBusy = false;
+                                // The layout position is read when the response arrives, not
+                                // at the click, so it reflects any change to the list in
+                                // between.
+                                mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                            }, e -> {
+                                // On failure the row stays in the list; only the loading
+                                // dialog closes.
+                                Utils.dismissLoading(act);
+                                App.isBusy = false;
+                                e.printStackTrace();
+                            }
+                    );
+        } else {
+            Utils.showBusyMessage(v);
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -159,8 +160,12 @@ public class SignupInformationActivity extends BaseActivity {
         // Back only asks for confirmation. The activity closes only if Yes is tapped before the
         // short snackbar disappears.
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, v -> finish())
+                .setAction(R.string.yes, new _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomkfc(this))
                 .show();
+    }
+
+    void _lambda$onBackPressed$2$SignupInformationActivity(View v) {
+        finish();
     }
 
     /**

@@ -319,7 +319,11 @@ public class SignupIrPlacementActivity extends BaseActivity {
      */
     @Override public void onBackPressed() {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, view -> finish())
+                .setAction(R.string.yes, new _$$Lambda$SignupIrPlacementActivity$Ts6PXDcTnc_BlKpLOJNZq3735tA(this))
                 .show();
+    }
+
+    void _lambda$onBackPressed$4$SignupIrPlacementActivity(View view) {
+        finish();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -101,7 +102,11 @@ public class SignupPackageActivity extends BaseActivity {
      */
     @Override public void onBackPressed() {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, view -> finish())
+                .setAction(R.string.yes, new _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84(this))
                 .show();
+    }
+
+    void _lambda$onBackPressed$0$SignupPackageActivity(View view) {
+        finish();
     }
 }

@@ -321,13 +321,12 @@ public class SignupPaymentActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        finish();
-                    }
-                })
+                .setAction(R.string.yes, new _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w(this))
                 .show();
+    }
+
+    void _lambda$onBackPressed$12$SignupPaymentActivity(View v) {
+        finish();
     }
 
     private void getTotalPayable(String option) {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -317,15 +318,16 @@ public class SignupPaymentEcardActivity extends BaseActivity
         // action. With no cards, the activity closes at once.
         if (adapter.getAdapterItemCount() > 0) {
             Snackbar.make(toolbar, R.string.unreleasedEcardsDetected, Snackbar.LENGTH_SHORT)
-                    .setAction(R.string.yes, view -> {
-
-                        finish();
-                    })
+                    .setAction(R.string.yes, new _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNbRuY(this))
                     .show();
         } else {
 
             finish();
         }
+    }
+
+    void _lambda$onBackPressed$2$SignupPaymentEcardActivity(View view) {
+        finish();
     }
 
     //------------------------------------------------------------------------------------------------------------------

@@ -1,0 +1,143 @@
+package com.pridelor.estore.android.data.network.param;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+final class AutoValue_CountryListParam extends $AutoValue_CountryListParam {
+
+  AutoValue_CountryListParam(String op, String sreferrerid, String app_type, String clientip) {
+    super(op, sreferrerid, app_type, clientip);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<CountryListParam> {
+    private final Gson gson;
+    private volatile TypeAdapter<String> string_adapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, CountryListParam object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
+      }
+      jsonWriter.beginObject();
+      jsonWriter.name("op");
+      if (object.op() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.op());
+      }
+      jsonWriter.name("sreferrerid");
+      if (object.sreferrerid() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.sreferrerid());
+      }
+      jsonWriter.name("app_type");
+      if (object.app_type() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.app_type());
+      }
+      jsonWriter.name("clientip");
+      if (object.clientip() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
+        }
+        string_adapter.write(jsonWriter, object.clientip());
+      }
+      jsonWriter.endObject();
+    }
+
+    @Override
+    public CountryListParam read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+      jsonReader.beginObject();
+      String op = null;
+      String sreferrerid = null;
+      String app_type = null;
+      String clientip = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "op": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            op = string_adapter.read(jsonReader);
+            break;
+          }
+          case "sreferrerid": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            sreferrerid = string_adapter.read(jsonReader);
+            break;
+          }
+          case "app_type": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            app_type = string_adapter.read(jsonReader);
+            break;
+          }
+          case "clientip": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
+            }
+            clientip = string_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+            break;
+          }
+        }
+      }
+      jsonReader.endObject();
+      return new AutoValue_CountryListParam(op, sreferrerid, app_type, clientip);
+    }
+  }
+}

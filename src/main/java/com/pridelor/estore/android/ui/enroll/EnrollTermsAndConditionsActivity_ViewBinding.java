@@ -1,0 +1,38 @@
+package com.pridelor.estore.android.ui.enroll;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pridelor.estore.android.R;
+
+public class EnrollTermsAndConditionsActivity_ViewBinding implements Unbinder {
+  private EnrollTermsAndConditionsActivity target;
+
+  @UiThread
+  public EnrollTermsAndConditionsActivity_ViewBinding(EnrollTermsAndConditionsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EnrollTermsAndConditionsActivity_ViewBinding(EnrollTermsAndConditionsActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EnrollTermsAndConditionsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+  }
+}

@@ -1,0 +1,204 @@
+package com.pridelor.estore.android.ui.signup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.Utils;
+import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.data.WebStringTranslator;
+import com.pridelor.estore.android.ui.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Pays the sign-up amount (DataManager.sSignupAmount, in the DEFAULT_CURRENCY extra) by credit
+ * card. The card agreement is shown first, and the payment is sent only once the user agrees.
+ */
+public class SignupPaymentCreditActivity extends BaseActivity {
+
+    @Inject DataManager mDataManager;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.text_amount_due) TextView textAmountDue;
+    @BindView(R.id.text_name) EditText textName;
+    @BindView(R.id.text_card_number_value) EditText textCardNumber;
+    @BindView(R.id.text_cvv) EditText textCvv;
+    @BindView(R.id.text_bank_name) EditText textBankName;
+    @BindView(R.id.spinner_month) Spinner spinnerMonth;
+    @BindView(R.id.spinner_year) Spinner spinnerYear;
+    @BindView(R.id.text_email) EditText textEmail;
+    @BindView(R.id.text_phone) EditText textPhone;
+
+    private App app;
+    private SharedPreferences preferences;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payment_credit);
+        ButterKnife.bind(this);
+        getComponent().inject(this);
+
+        app = (App) getApplication();
+        preferences = getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
+
+        toolbar.setTitle(R.string.credit_card);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+        }
+
+        textAmountDue.setText(Utils.formatNumber(DataManager.sSignupAmount) + " " + getIntent().getStringExtra("DEFAULT_CURRENCY"));
+        setupExpiry(this, spinnerMonth, spinnerYear);
+        textEmail.setText(preferences.getString("EMAIL", ""));
+        textPhone.setText(preferences.getString("MOBILE_NUMBER", ""));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        app.firebaseTrackScreen(this, "Signup Prospect - Credit Card Payment");
+    }
+
+    /**
+     * Months 01 to 12, and the current year with the ten after it. Also used by the enrolment's
+     * credit card screen, like getCardType and hasErrors.
+     */
+    public static void setupExpiry(Context context, Spinner spinnerMonth, Spinner spinnerYear) {
+        List<String> months = new ArrayList<>();
+        for (int month = 1; month <= 12; month++) {
+            months.add(String.format(Locale.US, "%02d", month));
+        }
+        List<String> years = new ArrayList<>();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        for (int i = 0; i <= 10; i++) {
+            years.add(String.valueOf(year + i));
+        }
+        spinnerMonth.setAdapter(new ArrayAdapter<>(context, R.layout.item_spinner, months));
+        spinnerYear.setAdapter(new ArrayAdapter<>(context, R.layout.item_spinner, years));
+    }
+
+    /**
+     * The card scheme follows from the first digit of the number.
+     */
+    public static String getCardType(String cardNumber) {
+        return cardNumber.startsWith("4") ? "VISA"
+                : cardNumber.startsWith("5") || cardNumber.startsWith("2") ? "MASTERCARD"
+                : cardNumber.startsWith("3") ? "AMEX" : "";
+    }
+
+    /**
+     * Every field is checked, so all missing ones are marked at once.
+     */
+    public static boolean hasErrors(Context context, EditText... fields) {
+        boolean hasError = false;
+        for (EditText field : fields) {
+            if (field.getText().length() == 0) {
+                field.setError(context.getString(R.string.msg_input_required));
+                hasError = true;
+            }
+        }
+        return hasError;
+    }
+
+    @OnClick(R.id.fab)
+    public void onClickFab() {
+        if (hasErrors(this, textName, textCardNumber, textCvv, textBankName, textEmail, textPhone)) {
+            return;
+        }
+        if (App.isBusy) {
+            Utils.showBusyMessage(toolbar);
+            return;
+        }
+        Utils.showLoading(this);
+        App.isBusy = true;
+        mDataManager.getSignupCreditAgreement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(resp -> {
+                    Utils.dismissLoading(this);
+                    App.isBusy = false;
+                    new AlertDialog.Builder(this)
+                            .setMessage(WebStringTranslator.translate(this, resp.getCardAgreement().getAgreement()))
+                            .setPositiveButton(R.string.i_agree, (dialog, which) -> pay())
+                            .setNegativeButton(android.R.string.cancel, null)
+                            .show();
+                }, this::onError);
+    }
+
+    private void pay() {
+        String cardNumber = textCardNumber.getText().toString().replace(" ", "");
+        Utils.showLoading(this);
+        App.isBusy = true;
+        Utils.showShortMessage(toolbar, R.string.msg_processing);
+        mDataManager.confirmSignupPaymentCredit(
+                spinnerMonth.getSelectedItem().toString(),
+                spinnerYear.getSelectedItem().toString(),
+                textPhone.getText().toString(),
+                textEmail.getText().toString(),
+                cardNumber,
+                getCardType(cardNumber),
+                textBankName.getText().toString(),
+                DataManager.sSignupAmount,
+                "",
+                textName.getText().toString())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(resp -> {
+                    Utils.dismissLoading(this);
+                    App.isBusy = false;
+                    startActivity(new Intent(getApplicationContext(), SignupCompleteActivity.class));
+                    app.sendEvent("Signup", "confirm_payment_credit_card", preferences.getString("IR_ID", ""), 1L);
+                }, this::onError);
+    }
+
+    private void onError(Throwable e) {
+        Utils.dismissLoading(this);
+        App.isBusy = false;
+        e.printStackTrace();
+        Utils.showMessage(toolbar, e.getMessage());
+    }
+
+    @OnClick(R.id.trustArcPrivacyPolicy)
+    public void onClickPrivacyPolicy() {
+        String language = preferences.getString("LANGUAGE", "en").toLowerCase();
+        // The page path uses "id" for Indonesian, which Java's Locale reports as "in".
+        language = language.equals("in") ? "id" : language;
+        String finalUrl = String.format("http://www.shop.example/%s/footer/privacy_policy", language);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl)));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
