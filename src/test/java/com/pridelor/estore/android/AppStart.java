@@ -10,7 +10,6 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Starts the app in its host: the launcher activity that the manifest names, under Robolectric,
@@ -26,7 +25,7 @@ public class AppStart extends StandInTest {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0).get(0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup().get();
+        Activity activity = launch(type, launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         long end = System.currentTimeMillis() + 3000;
         await("the first screen", () -> System.currentTimeMillis() > end);
         System.out.println("== " + activity.getClass().getSimpleName() + " (" + activity.getTitle() + ")");
