@@ -1,9 +1,11 @@
 package com.pridelor.estore.android;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,12 +13,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.GatewayStandIn;
 
@@ -33,12 +34,6 @@ public abstract class StandInTest {
         System.setProperty("estore.server", "http://127.0.0.1:" + GatewayStandIn.port());
     }
 
-    /** Frames run at once, so a screen is laid out before a quick answer of the stand-in arrives. */
-    @Before
-    public void drawFramesAtOnce() {
-        ShadowChoreographer.setFrameDelay(Duration.ZERO);
-    }
-
     @AfterClass
     public static void stopStandIn() {
         GatewayStandIn.stop();
@@ -52,6 +47,59 @@ public abstract class StandInTest {
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible()
                 .resume().postResume().windowFocusChanged(true).get();
+    }
+
+    /** Opens the screen that the given one started last, as the system would. */
+    protected static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Clicks a view as a user would: ButterKnife takes one click per turn of the main looper, so
+     * the looper runs on before and after the click.
+     */
+    protected static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("cannot click " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's preference file. */
+    protected static android.content.SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Leaves the state that a finished device registration leaves for the seeded member TR100001
+     * (device-0001, the mobile number that the stand-in knows).
+     */
+    protected static void registeredDevice() {
+        preferences().edit().putBoolean("SHOW_ONBOARD", false).putBoolean("HAS_LOGON", true)
+                .putString("IR_ID", "TR100001").putString("DEVICE_ID", "device-0001")
+                .putString("MOBILE_NUMBER", "905321110001").apply();
+    }
+
+    /**
+     * Signs the seeded member TR100001 in from the launcher screen on a registered device, as a
+     * returning user does, and opens the main screen that sign-in leads to.
+     */
+    protected static Activity signIn() {
+        registeredDevice();
+        Activity login = launch(com.pridelor.estore.android.ui.login.LoginActivity.class, new Intent());
+        click(login.findViewById(R.id.btnLogin));
+        ((android.widget.EditText) login.findViewById(R.id.password)).setText("Secret#1");
+        click(login.findViewById(R.id.btnLogin));
+        await("the main screen", () -> {
+            Intent started = shadowOf(login).peekNextStartedActivity();
+            return started != null && started.getComponent().getClassName().endsWith("MainActivity2");
+        });
+        return next(login);
     }
 
     /**
