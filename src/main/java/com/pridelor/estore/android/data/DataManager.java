@@ -498,22 +498,6 @@ public class DataManager {
     // Результат, возвращаемый при отсутствии подключения к Интернету
     // an empty Result to return a connection error
     /**
-     * One shared instance is reused for every offline failure in registerCheck. Only its display
-     * message is overwritten each time.
-     *
-     * One instance is reused by every offline fallback. Each use overwrites its display message,
-     * and every such response shares it.
-     *
-     * One shared instance whose message is rewritten on each offline failure. Its presence makes
-     * getResults() non-null, so the following map step throws with the offline text.
-     *
-     * One instance is shared by every request of this singleton. Each offline branch overwrites
-     * its display message from the current resources before attaching it, so callers should not
-     * keep or modify it.
-     *
-     * One shared instance for every offline substitution below. Each substitution overwrites its
-     * display message, so all responses built from it point at the same object.
-     *
      * A single instance is shared by every call that reports an offline state. Each use overwrites
      * its display message before attaching it to a new response, so all of those responses point
      * at this same object.
@@ -523,21 +507,6 @@ public class DataManager {
     /**
      * Must be set before any offline fallback runs, because that fallback reads the offline
      * message from it. redeemEcard and getRspGenealogy also need it to open QNET_PREFERENCES.
-     *
-     * Must be set before any request method runs, since each one reads strings or
-     * SharedPreferences through it.
-     *
-     * Static and set from outside this class. It must be assigned before any request that reads
-     * preferences or builds the offline message, since those calls dereference it.
-     *
-     * Static and public, so it must be assigned before any method here runs. Every language lookup
-     * and every offline message reads it.
-     *
-     * Static and assigned from elsewhere. Every method reads preferences or string resources
-     * through it, so it has to be set before the first call.
-     *
-     * This is static and read by almost every method here for preferences and string resources. It
-     * has to be set before any request is built.
      */
     @SuppressLint("StaticFieldLeak")
     public static Context mContext;
