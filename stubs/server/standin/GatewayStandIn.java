@@ -95,6 +95,11 @@ public final class GatewayStandIn {
         return t("config").get(0);
     }
 
+    /** The live records of one kind (e.g. "member"): tests may read what the stand-in kept. */
+    public static synchronized List<Map<String, String>> records(String kind) {
+        return t(kind);
+    }
+
     /** The last code "sent" to a member or prospect. */
     public static synchronized String lastCode() {
         return lastCode;
@@ -253,7 +258,7 @@ public final class GatewayStandIn {
             case "getirinfo":
                 m = me();
                 o = find("member", "TCO", m.get("Referrer"));
-                return x("Table", "Name", name(m), "DisplayName", m.get("FirstName"), "FirstName", m.get("FirstName"), "LastName", m.get("LastName"), "MaskName", mask(name(m)), "CountryCode", m.get("CountryCode"), "ShipCountryCode", m.get("CountryCode"), "LiveChatKey", "chat-" + m.get("TCO"), "Referrer", m.get("Referrer"), "ReferrerName", o == null ? "" : name(o), "BirthDate", m.get("BirthDate"));
+                return x("Table", "Name", name(m), "DisplayName", m.get("FirstName"), "FirstName", m.get("FirstName"), "LastName", m.get("LastName"), "MaskName", mask(name(m)), "CountryCode", m.get("CountryCode"), "ShipCountryCode", m.get("CountryCode"), "LiveChatKey", "chat-" + m.get("TCO"), "Referrer", m.get("Referrer"), "ReferrerName", o == null ? "" : o.get("TCO") + " " + name(o) /* the app shows what follows the id */, "BirthDate", m.get("BirthDate"));
             case "savelanguage":
                 me().put("Language", req("language"));
                 return ok("Language saved.");
@@ -567,7 +572,9 @@ public final class GatewayStandIn {
                 if (m == null || !m.get("Referrer").equals(me().get("TCO"))) throw new Fail("604", "Invalid IR ID.");
                 return x("Table", "TCO", m.get("TCO"), "Name", name(m), "CorrAddr", m.get("Address") + ", " + m.get("City") + " " + m.get("ZipCode"), "email", m.get("Email"), "Mobile", m.get("Mobile"), "HomeTel", m.get("HomeTel"), "OffTel", "", "Fax", "");
             case "getreferralactivities":
-                return rows("Table", all("activity", "TCO", me().get("TCO")), "ActivityDate ReferralTCOID ReferralName Activity Details Details2");
+                List<Map<String, String>> feed = all("activity", "TCO", me().get("TCO")); // oldest first: the app lists it reversed
+                feed.sort((x, y) -> x.get("ActivityDate").compareTo(y.get("ActivityDate")));
+                return rows("Table", feed, "ActivityDate ReferralTCOID ReferralName Activity Details Details2");
             case "getcomplimentsticker":
                 return rows("Table1", t("sticker"), null);
             case "ratereferrer":
@@ -575,9 +582,14 @@ public final class GatewayStandIn {
                 if (m.get("Referrer").isEmpty()) throw new Fail("740", "You have no referrer to rate.");
                 int rating = (int) number(req("rating"));
                 if (rating < 1 || rating > 5) throw new Fail("741", "Please give one to five stars.");
-                c = find("sticker", "ID", f.getOrDefault("complimentId", ""));
-                t("review").add(map("About", m.get("Referrer"), "From", m.get("TCO"), "DateReview", now("yyyy-MM-dd"), "Comment", f.getOrDefault("comment", ""), "Rating", "" + rating,
-                        "ComplimentDesc", c == null ? "" : c.get("Description"), "ComplimentURL", c == null ? "" : c.get("URL")));
+                List<String> descs = new ArrayList<>(), urls = new ArrayList<>();
+                for (String id : f.getOrDefault("complimentId", "").split("\\|")) {
+                    if ((c = find("sticker", "ID", id)) == null) continue;
+                    descs.add(c.get("Description"));
+                    urls.add(c.get("URL"));
+                }
+                t("review").add(map("About", m.get("Referrer"), "From", m.get("TCO"), "DateReview", now("M/d/yyyy h:mm:ss a"), "Comment", f.getOrDefault("comment", ""), "Rating", "" + rating,
+                        "ComplimentDesc", String.join("|", descs), "ComplimentURL", urls.isEmpty() ? null : String.join("|", urls)));
                 return x("Table", "Code", "000", "Description", "Thank you for your rating.", "DisplayMessage", "Thank you for your rating.");
             case "getirreview":
                 return rows("Table1", all("review", "About", me().get("TCO")), "DateReview Comment Rating ComplimentDesc ComplimentURL");
@@ -588,8 +600,9 @@ public final class GatewayStandIn {
             case "businessupdates":
                 return rows("Table", t("news"), null);
             case "businessupdatesdetails":
-                o = find("news", "NewsCode", req("newsnumber"));
-                if (o == null) throw new Fail("750", "News item not found.");
+                int n = (int) number(req("newsnumber")); // the item's place in the list, from 1
+                if (n < 1 || n > t("news").size()) throw new Fail("750", "News item not found.");
+                o = t("news").get(n - 1);
                 return row("Table", o, null);
             case "pccardagreement":
             case "succardagreement":
@@ -739,7 +752,7 @@ public final class GatewayStandIn {
                 else if (!code.equals("NR")) throw new Fail("772", "Unknown payment option.");
                 m.put("Status", "Active");
                 m.put("Devices", req("sdeviceid"));
-                t("activity").add(map("TCO", m.get("Referrer"), "ActivityDate", now("yyyy-MM-dd"), "ReferralTCOID", m.get("TCO"), "ReferralName", name(m), "Activity", "Enrolment", "Details", "New member", "Details2", o.get("OrderNo")));
+                t("activity").add(map("TCO", m.get("Referrer"), "ActivityDate", now("yyyy-MM-dd"), "ReferralTCOID", m.get("TCO"), "ReferralName", name(m), "Activity", "New Referral", "Details", "New member", "Details2", o.get("OrderNo")));
                 paid(o, code);
                 return x("Table1", "Code", "000", "Receipt", o.get("Receipt"), "DisplayMessage", "Receipt No. " + o.get("Receipt"));
             default:
@@ -762,7 +775,9 @@ public final class GatewayStandIn {
             case "orphans":
             case "placementhistory":
                 String keys = path.equals("orphans") ? "TCOID TCOName EnrolmentDate" : "TCOID PlacedBy DatePlaced NewSponsorTCO NewSponsorPlanID NewLRFlag PrefPositionID PrefLRFlag PrefPositionPlanID";
-                for (Map<String, String> r : all(path.equals("orphans") ? "orphan" : "placed", "Owner", f.getOrDefault("irid", ""))) {
+                List<Map<String, String>> list = all(path.equals("orphans") ? "orphan" : "placed", "Owner", f.getOrDefault("irid", ""));
+                if (path.equals("placementhistory")) list.sort((x, y) -> y.get("DatePlaced").compareTo(x.get("DatePlaced"))); // newest first
+                for (Map<String, String> r : list) {
                     b.append(b.length() == 1 ? "{" : ",{");
                     for (String k : keys.split(" ")) b.append(k.equals("TCOID") ? "" : ",").append(q(k)).append(':').append(q(r.get(k)));
                     b.append('}');

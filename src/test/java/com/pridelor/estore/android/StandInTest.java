@@ -70,6 +70,41 @@ public abstract class StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Opens drawer items of the main screen in turn, as a user taps them (a group first, then its
+     * item), by their drawer identifiers (the view ids of the drawer rows).
+     */
+    protected static void drawer(Activity main, int... items) {
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.material_drawer_recycler_view);
+        for (int item : items) {
+            for (int i = 0; list.findViewById(item) == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            click(list.findViewById(item));
+        }
+    }
+
+    /** Hands the result of a screen that has finished to the screen that started it for a result. */
+    protected static void result(Activity caller, Activity finished) {
+        assertTrue(finished.getClass().getSimpleName() + " has not finished", finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** What a screen, dialog or view shows: the texts of its visible views, one a line. */
+    protected static String text(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return "";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof android.widget.TextView) b.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) b.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+        return b.toString();
+    }
+
+    protected static String text(Activity screen) {
+        return text(screen.getWindow().getDecorView());
+    }
+
     /** The app's preference file. */
     protected static android.content.SharedPreferences preferences() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
