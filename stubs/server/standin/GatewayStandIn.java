@@ -95,6 +95,11 @@ public final class GatewayStandIn {
         return t("config").get(0);
     }
 
+    /** The live records of one kind (e.g. "member"): tests may read what the stand-in kept. */
+    public static synchronized List<Map<String, String>> records(String kind) {
+        return t(kind);
+    }
+
     /** The last code "sent" to a member or prospect. */
     public static synchronized String lastCode() {
         return lastCode;
@@ -798,7 +803,7 @@ public final class GatewayStandIn {
 
     static Map<String, String> credentials(String tco, String password) {
         Map<String, String> m = member(tco);
-        if (!m.get("Password").equals(password)) throw new Fail("602", "The ID or password is not correct.");
+        if (!m.get("Password").equals(password)) throw new Fail("602", "The IR password is incorrect");
         if ("Pending".equals(m.get("Status"))) throw new Fail("603", "Your enrolment is not complete yet.");
         return m;
     }

@@ -1,5 +1,6 @@
 package com.pridelor.estore.android.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,12 +23,15 @@ import com.onesignal.OneSignal;
 import com.pridelor.estore.android.NotificationSettingsActivity;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.Keys;
+import com.pridelor.estore.android.ui.security.DisableFingerprintDialogFragment;
+import com.pridelor.estore.android.ui.security.DisablePinDialogFragment;
+import com.pridelor.estore.android.ui.security.EnableQuickDashboardActivity;
 import com.pridelor.estore.android.ui.settings.LanguageSelectionActivity;
 import com.pridelor.estore.android.ui.settings.QuickAuthenticationSettingsActivity;
 
 /**
- * Settings page of the main drawer: language, quick authentication, the push notification switch
- * and the notification categories.
+ * Settings page of the main drawer: language, quick authentication, the quick dashboard switch, the
+ * push notification switch and the notification categories.
  */
 public class SettingsFragment extends Fragment {
 
@@ -40,6 +44,10 @@ public class SettingsFragment extends Fragment {
 
     @BindView(R.id.switchNotifications)
     Switch switchNotifications;
+    @BindView(R.id.switchQuickDashboard)
+    Switch switchQuickDashboard;
+
+    private static final int REQUEST_ENABLE_QUICK_DASHBOARD = 1;
 
     private Unbinder unbinder;
     private NotificationSettingsListener notificationSettingsListener;
@@ -54,6 +62,7 @@ public class SettingsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         unbinder = ButterKnife.bind(this, view);
 
+        switchQuickDashboard.setChecked(getPreferences().getBoolean("QUICK_DASHBOARD", false));
         // The state is set before the listener so that showing the page changes nothing.
         switchNotifications.setChecked(getPreferences().getBoolean(Keys.IS_NOTIFICATIONS_ENABLED, true));
         switchNotifications.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -86,6 +95,34 @@ public class SettingsFragment extends Fragment {
     @OnClick(R.id.layoutQuickAuthentication)
     public void onClickQuickAuthentication() {
         startActivity(new Intent(getActivity(), QuickAuthenticationSettingsActivity.class));
+    }
+
+    /**
+     * Turning the quick dashboard on chooses its PIN or fingerprint on its own screen; turning it
+     * off asks for that PIN or fingerprint first, and the dialogs set the switch back on cancel.
+     */
+    @OnClick(R.id.switchQuickDashboard)
+    public void onClickQuickDashboard() {
+        if (switchQuickDashboard.isChecked()) {
+            startActivityForResult(new Intent(getActivity(), EnableQuickDashboardActivity.class), REQUEST_ENABLE_QUICK_DASHBOARD);
+        } else if (getPreferences().getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0) == 256) {
+            DisableFingerprintDialogFragment dialogFragment = new DisableFingerprintDialogFragment();
+            dialogFragment.setCancelable(false);
+            dialogFragment.setupDialog("QUICK_DASHBOARD", switchQuickDashboard);
+            dialogFragment.show(getChildFragmentManager(), "");
+        } else {
+            DisablePinDialogFragment dialogFragment = new DisablePinDialogFragment();
+            dialogFragment.setSwitch(switchQuickDashboard);
+            dialogFragment.show(getChildFragmentManager(), "");
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ENABLE_QUICK_DASHBOARD) {
+            switchQuickDashboard.setChecked(resultCode == Activity.RESULT_OK);
+        }
     }
 
     @OnClick(R.id.layoutNotificationCategories)

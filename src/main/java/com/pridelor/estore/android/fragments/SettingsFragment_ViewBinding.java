@@ -19,6 +19,8 @@ public class SettingsFragment_ViewBinding implements Unbinder {
 
   private View viewLayoutQuickAuthentication;
 
+  private View viewSwitchQuickDashboard;
+
   private View viewLayoutNotificationCategories;
 
   @UiThread
@@ -43,6 +45,15 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         target.onClickQuickAuthentication();
       }
     });
+    view = Utils.findRequiredView(source, R.id.switchQuickDashboard, "field 'switchQuickDashboard' and method 'onClickQuickDashboard'");
+    target.switchQuickDashboard = Utils.castView(view, R.id.switchQuickDashboard, "field 'switchQuickDashboard'", Switch.class);
+    viewSwitchQuickDashboard = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickQuickDashboard();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.layoutNotificationCategories, "method 'onClickNotificationCategories'");
     viewLayoutNotificationCategories = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +72,14 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.switchNotifications = null;
+    target.switchQuickDashboard = null;
 
     viewLayoutLanguage.setOnClickListener(null);
     viewLayoutLanguage = null;
     viewLayoutQuickAuthentication.setOnClickListener(null);
     viewLayoutQuickAuthentication = null;
+    viewSwitchQuickDashboard.setOnClickListener(null);
+    viewSwitchQuickDashboard = null;
     viewLayoutNotificationCategories.setOnClickListener(null);
     viewLayoutNotificationCategories = null;
   }

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.Secret;
 
 import java.security.KeyStore;
 
@@ -90,7 +91,7 @@ public class DisableFingerprintDialogFragment extends DialogFragment {
     @TargetApi(23)
     private void verifyUser() {
         try {
-            SecretKey secretKey = (SecretKey) keyStore.getKey("Fr0lk5WwGJk64aRkhBhFAFZKkTWDOYxD", null);
+            SecretKey secretKey = (SecretKey) keyStore.getKey(Secret.ALIAS_U, null);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, "1rW3JXeY3Syi".getBytes()));
             startListening(

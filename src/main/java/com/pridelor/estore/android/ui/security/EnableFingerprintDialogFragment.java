@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.Secret;
 
 import java.security.KeyStore;
 
@@ -93,7 +94,7 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
     @TargetApi(23)
     private void verifyUser() {
         try {
-            SecretKey secretKey = (SecretKey) keyStore.getKey("Fr0lk5WwGJk64aRkhBhFAFZKkTWDOYxD", null);
+            SecretKey secretKey = (SecretKey) keyStore.getKey(Secret.ALIAS_U, null);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, "1rW3JXeY3Syi".getBytes()));
             FingerprintManager fingerprintManager = (FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE);

@@ -91,6 +91,12 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                 getString(R.string.quick_login_description),
                 preferences.getBoolean("FINGERPRINT_LOGIN", false))
         );
+        adapter.add(new QuickAuthenticationSettingItem(
+                "FINGERPRINT_Q_ACCOUNT_BALANCE",
+                getString(R.string.quick_q_account),
+                getString(R.string.quick_q_account_description),
+                preferences.getBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false))
+        );
 
         // Setup divider
         HorizontalDividerItemDecoration did = new HorizontalDividerItemDecoration.Builder(this)
