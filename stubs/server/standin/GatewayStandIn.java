@@ -813,7 +813,7 @@ public final class GatewayStandIn {
 
     static Map<String, String> credentials(String tco, String password) {
         Map<String, String> m = member(tco);
-        if (!m.get("Password").equals(password)) throw new Fail("602", "The ID or password is not correct.");
+        if (!m.get("Password").equals(password)) throw new Fail("602", "The IR password is incorrect");
         if ("Pending".equals(m.get("Status"))) throw new Fail("603", "Your enrolment is not complete yet.");
         return m;
     }
