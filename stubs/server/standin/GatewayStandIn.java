@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -277,8 +279,10 @@ public final class GatewayStandIn {
                 String category = f.getOrDefault(enroll ? "scategory" : "id", ""), word = f.getOrDefault(enroll ? "skeyword" : "searchkeyword", "").toLowerCase();
                 cur = currency();
                 b = new StringBuilder();
+                Map<String, String> line = find("line", "ID", category);
                 for (Map<String, String> p : t("product"))
-                    if ((!enroll || p.get("Enroll").equals("1")) && (category.isEmpty() || category.equals(p.get("CategoryID")) || category.equals(p.get("ParentCategoryID")))
+                    if ((!enroll || p.get("Enroll").equals("1")) && (category.isEmpty() || category.equals(p.get("CategoryID")) || category.equals(p.get("ParentCategoryID"))
+                            || line != null && line.get("Value").equals(p.get(line.get("Key"))))
                             && p.get("ProdName").toLowerCase().contains(word))
                         b.append(row("Table1", priced(p, cur), null));
                 return b.toString();
@@ -443,17 +447,16 @@ public final class GatewayStandIn {
             case "ecardcurrency":
                 return rows("Table1", all("currency", "Ecard", "1"), "Currency Description");
             case "ecardchecker":
+                // Only the known cards come back (the app shows the others as invalid); the expiry
+                // as "Dec 31 2026 12:00AM", of which the app shows the first three words.
                 b = new StringBuilder();
-                boolean known = false;
                 for (String number : req("ecardorderno").split(";")) {
-                    if (number.trim().isEmpty()) continue;
                     c = find("ecard", "eCardNumber", number.trim());
-                    known |= c != null;
-                    b.append(x("Table", "eCardNumber", number.trim(), "Original_x0020_Value", c == null ? "0.00" : c.get("Currency") + " " + c.get("Original"), "Remaining_x0020_Value", c == null ? "0.00" : c.get("Currency") + " " + c.get("Remaining"),
-                            "Status", c == null ? "Invalid" : c.get("Status"), "Expiry_x0020_Date", c == null ? "-" : c.get("Expiry"), "ECFlag", c == null ? "0" : "1"));
+                    if (c != null)
+                        b.append(x("Table", "eCardNumber", c.get("eCardNumber"), "Original_x0020_Value", c.get("Currency") + " " + c.get("Original"), "Remaining_x0020_Value", c.get("Currency") + " " + c.get("Remaining"),
+                                "Status", c.get("Status"), "Expiry_x0020_Date", LocalDate.parse(c.get("Expiry")).format(DateTimeFormatter.ofPattern("MMM d yyyy", Locale.US)) + " 12:00AM", "ECFlag", "1"));
                 }
-                if (!known) throw new Fail("730", "Invalid eCards.");
-                return b.toString();
+                return b.toString(); // none known: no list, which the app reports as invalid e-cards
             case "ecardsettlementno":
                 Map<String, String> settlements = new LinkedHashMap<>();
                 for (Map<String, String> r : all("ecard", "Owner", me().get("TCO"))) settlements.put(r.get("BankOrderNum"), r.get("BankOrderNum"));
@@ -483,14 +486,14 @@ public final class GatewayStandIn {
             case "redeem":
                 m = me();
                 if (s.get("redeem") == null) throw new Fail("405", "Nothing to redeem.");
-                if (s.remove("secure") == null) throw new Fail("407", "Please answer the security question first.");
+                if (s.remove("secure") == null && m.get("Method").matches("[12]")) throw new Fail("407", "Please answer the security question first.");
                 String[] redeem = s.remove("redeem").split(" ");
                 amount = num(redeem[0]);
                 m.put("QABalance", money(num(m.get("QABalance")) - conv(amount, redeem[1], m.get("Currency"))));
                 String settlement = "ST" + (5000000 + ++serial);
                 for (String d : cfg("Denominations").split(","))
                     for (; amount >= num(d) - 0.001; amount -= num(d))
-                        t("ecard").add(map("eCardNumber", "EC" + (10000000 + ++serial), "Pin", "" + (100000 + random.nextInt(900000)), "Currency", redeem[1], "Original", money(num(d)), "Remaining", money(num(d)),
+                        t("ecard").add(map("eCardNumber", "EC" + (24000000000000L + ++serial), "Pin", "" + (100000 + random.nextInt(900000)), "Currency", redeem[1], "Original", money(num(d)), "Remaining", money(num(d)),
                                 "Status", "Active", "Expiry", later(Integer.parseInt(cfg("EcardDays"))), "Owner", m.get("TCO"), "BankOrderNum", settlement));
                 return x("Table1", "Code", "000", "Receipt", settlement, "DisplayMessage", settlement);
             case "cashbackmessage":

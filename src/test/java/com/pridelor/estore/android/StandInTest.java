@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.GatewayStandIn;
 
@@ -45,8 +48,23 @@ public abstract class StandInTest {
      * arrive before its fragments are attached.
      */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible()
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controllers.put(controller.get(), controller);
+        return controller.create().start().postCreate(null).visible()
                 .resume().postResume().windowFocusChanged(true).get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
+
+    /**
+     * Goes back from a screen that finishes to the one that started it for a result, as the
+     * system would: the result reaches the caller between its pause and its resume.
+     */
+    protected static void back(Activity to, Activity from) {
+        await(from.getClass().getSimpleName() + " to finish", from::isFinishing);
+        ActivityController<?> controller = controllers.get(to).pause();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        controller.resume().postResume();
     }
 
     /** Opens the screen that the given one started last, as the system would. */

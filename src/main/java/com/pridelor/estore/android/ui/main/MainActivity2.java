@@ -1575,6 +1575,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     break;
                 case "2300": // RSP Shop
                     drawerItems.add(rspShop);
+                    drawerItems.add(rspCalculator);
                     if (mi.getActionUrl() != null) {
                         specialMenuItems.add(new SpecialMenuItem(15, mi.getActionUrl()));
                     }

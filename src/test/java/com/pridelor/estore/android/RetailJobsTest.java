@@ -1,0 +1,63 @@
+package com.pridelor.estore.android;
+
+import static com.pridelor.estore.android.EcardJobsTest.all;
+import static com.pridelor.estore.android.EcardJobsTest.row;
+import static com.pridelor.estore.android.EcardJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridelor.estore.android.ui.shop.CheckoutActivity;
+import com.pridelor.estore.android.ui.shop.DeliveryOptionsActivity;
+
+import org.junit.Test;
+
+/** Shopping for a retail customer: the first commit's prototype screens with their sample rows. */
+public class RetailJobsTest extends StandInTest {
+
+    @Test
+    public void shopForANewRetailCustomer() {
+        Activity countries = launch(NewRetailActivity.class, new Intent());
+        click(row(countries.findViewById(R.id.recycler_countries), "Indonesia"));
+        assertEquals("Indonesia", ((TextView) countries.findViewById(R.id.text_country)).getText().toString());
+        shadowOf(countries).clickMenuItem(R.id.confirm);
+        Activity shop = next(countries);
+        RecyclerView products = all(shop.findViewById(R.id.recycler_products));
+        assertEquals(3, products.getChildCount());
+        click(products.getChildAt(0));
+        assertTrue(next(shop).getIntent().getBooleanExtra("RETAIL", false));
+        shadowOf(shop).clickMenuItem(R.id.menu_cart_retail);
+        Activity cart = next(shop);
+        RecyclerView rows = all(cart.findViewById(R.id.recycler_shopping_cart));
+        click(rows.getChildAt(1).findViewById(R.id.image_delete));
+        assertEquals(4, rows.getAdapter().getItemCount());
+        click(cart.findViewById(R.id.button_checkout));
+        Activity verification = next(cart);
+        shadowOf(verification).clickMenuItem(R.id.verify);
+        Intent checkout = shadowOf(verification).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertTrue(checkout.getBooleanExtra("NEW_RETAIL", false));
+    }
+
+    @Test
+    public void deliverToARetailCustomer() {
+        Activity delivery = launch(DeliveryOptionsActivity.class, new Intent().putExtra("SELECTED_DELIVERY_OPTION", "Deliver"));
+        click(delivery.findViewById(R.id.radio_deliver_to_retail));
+        Activity customers = next(delivery);
+        assertEquals("Retail customer|Retail customer|Retail customer|", texts(all(customers.findViewById(R.id.recycler_view))));
+        shadowOf(customers).clickMenuItem(R.id.menu_add_retail_customer);
+        Activity add = next(customers);
+        shadowOf(add).clickMenuItem(R.id.ok);
+        Intent back = shadowOf(add).getNextStartedActivity();
+        assertEquals(DeliveryOptionsActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        click(((RecyclerView) customers.findViewById(R.id.recycler_view)).getChildAt(1));
+        assertTrue(customers.isFinishing());
+    }
+}
