@@ -299,7 +299,7 @@ public final class GatewayStandIn {
                 return rows("Table", t("banner"), null);
             case "getmobilepromo":
                 o = new LinkedHashMap<>(t("promo").get(0));
-                o.put("CurrentTime", now("yyyy-MM-dd HH:mm:ss"));
+                o.put("CurrentTime", now("MM/dd/yyyy h:mm:ss a"));
                 return row("Table", o, null);
             case "pnotedisplay":
                 return x("Table1", "DisclaimerMessage", "", "DisplayMessage", cfg("ShopNote"), "CategoryID", "0").replace("<DisclaimerMessage></DisclaimerMessage>", x("DisclaimerMessage", "div", cfg("ShopNote")));
