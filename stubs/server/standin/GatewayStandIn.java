@@ -95,6 +95,11 @@ public final class GatewayStandIn {
         return t("config").get(0);
     }
 
+    /** The live records of one kind (e.g. "member"): tests may read what the stand-in kept. */
+    public static synchronized List<Map<String, String>> records(String kind) {
+        return t(kind);
+    }
+
     /** The last code "sent" to a member or prospect. */
     public static synchronized String lastCode() {
         return lastCode;
@@ -209,7 +214,9 @@ public final class GatewayStandIn {
             case "termsandconditions":
                 return x("Table1", "TermsConditions", cfg("TermsConditions"), "TNC", cfg("TNC"));
             case "sgetcountrylist":
-                return rows("Table1", t("country"), "CountryCode CountryName MobileCountryCode IsBlocked");
+                List<Map<String, String>> listed = new ArrayList<>(t("country"));
+                listed.removeIf(r -> "0".equals(r.get("Listed")));
+                return rows("Table1", listed, "CountryCode CountryName MobileCountryCode IsBlocked");
             case "getcountrycurrency":
             case "sgetcountrycurrency":
             case "rgetcountrycurrency":
@@ -397,7 +404,7 @@ public final class GatewayStandIn {
             case "spurchaseconfirmpaymentwithcc":
                 o = order(req(op.startsWith("s") ? "sorderno" : "orderno"));
                 creditCard();
-                return paid(o, "CC");
+                return (op.startsWith("s") ? cardAccepted() : "") + paid(o, "CC");
             case "estoregetreceiptdetails":
                 o = find("order", "Receipt", req("receiptno"));
                 if (o == null || !o.get("TCO").equals(me().get("TCO"))) throw new Fail("720", "Receipt not found.");
@@ -636,7 +643,9 @@ public final class GatewayStandIn {
                 return x("Table1", "ProductCode", t("membership").get(0).get("ProductCode"));
             case "signupsavemembershipopt":
                 s.put("suProduct", req("signupproductcode"));
-                return rows("Table1", t("signuppay"), null);
+                List<Map<String, String>> options = new ArrayList<>(t("signuppay"));
+                if (!freeSignup()) options.removeIf(r -> r.get("Value").equals("NR"));
+                return rows("Table1", options, null);
             case "susavemembershippaymentoption":
                 o = find("signuppay", "Value", req("signuppaymentcode"));
                 if (o == null) throw new Fail("761", "Unknown payment option.");
@@ -645,15 +654,15 @@ public final class GatewayStandIn {
             case "signupgettotalpayable":
                 cur = req("signupselcurrency");
                 s.put("suCurrency", cur);
-                return x("Table1", "Code", "000", "Amount", "NR".equals(s.get("suPay")) ? "0" : money(conv(num(cfg("SignupFee")), cfg("SignupCurrency"), cur)), "Currency", cur);
+                return x("Table1", "Code", "000", "Amount", freeSignup() && "NR".equals(s.get("suPay")) ? "0" : money(conv(num(cfg("SignupFee")), cfg("SignupCurrency"), cur)), "Currency", cur);
             case "signupconfirm":
             case "suconfirmpaymentwithcc":
                 if (s.get("suFirst") == null || s.get("suReferrer") == null) throw new Fail("760", "Please complete the sign-up steps first.");
                 cur = s.getOrDefault("suCurrency", cfg("SignupCurrency"));
-                amount = "NR".equals(s.get("suPay")) ? 0 : conv(num(cfg("SignupFee")), cfg("SignupCurrency"), cur);
+                amount = freeSignup() && "NR".equals(s.get("suPay")) ? 0 : conv(num(cfg("SignupFee")), cfg("SignupCurrency"), cur);
                 if (op.equals("suconfirmpaymentwithcc")) creditCard();
                 else if (req("signuppaymentcode").equals("QE")) payCards(req("signupecarddetails"), amount, cur);
-                else if (!"NR".equals(s.get("suPay"))) throw new Fail("762", "This sign-up is not free.");
+                else if (amount > 0) throw new Fail("762", "This sign-up is not free.");
                 m = newMember(s.get("suCountry"), s.get("suFirst"), s.get("suLast"), s.get("suEmail"), s.get("suMobile"), s.get("suReferrer"), s.get("suSide"), "Welcome#" + (1000 + random.nextInt(9000)));
                 s.keySet().removeIf(k -> k.startsWith("su"));
                 return x("Table1", "Code", "000", "Receipt", "RC" + (8000000 + ++serial), "DisplayMessage", "Signed up as " + m.get("TCO"));
@@ -741,7 +750,7 @@ public final class GatewayStandIn {
                 m.put("Devices", req("sdeviceid"));
                 t("activity").add(map("TCO", m.get("Referrer"), "ActivityDate", now("yyyy-MM-dd"), "ReferralTCOID", m.get("TCO"), "ReferralName", name(m), "Activity", "Enrolment", "Details", "New member", "Details2", o.get("OrderNo")));
                 paid(o, code);
-                return x("Table1", "Code", "000", "Receipt", o.get("Receipt"), "DisplayMessage", "Receipt No. " + o.get("Receipt"));
+                return (op.endsWith("cc") ? cardAccepted() : "") + x("Table1", "Code", "000", "Receipt", o.get("Receipt"), "DisplayMessage", "Receipt No. " + o.get("Receipt"));
             default:
                 throw new Fail("999", "Unknown operation " + op);
         }
@@ -801,6 +810,11 @@ public final class GatewayStandIn {
         if (!m.get("Password").equals(password)) throw new Fail("602", "The ID or password is not correct.");
         if ("Pending".equals(m.get("Status"))) throw new Fail("603", "Your enrolment is not complete yet.");
         return m;
+    }
+
+    /** Whether prospects may sign up without paying the fee now (config FreeSignup). */
+    static boolean freeSignup() {
+        return "1".equals(cfg("FreeSignup"));
     }
 
     static Map<String, String> member(String tco) {
@@ -909,6 +923,11 @@ public final class GatewayStandIn {
         if (year < 100) year += 2000;
         if (month < 1 || month > 12 || String.format("%04d-%02d", year, month).compareTo(now("yyyy-MM")) < 0) throw new Fail("736", "The card has expired.");
         req("sccname");
+    }
+
+    /** The enrolment's card payments answer with code 614, under which the client reads the receipt. */
+    static String cardAccepted() {
+        return x("Results", "Code", "614", "Description", "The card payment was accepted.", "DisplayMessage", "The card payment was accepted.");
     }
 
     static Map<String, String> newOrder(String number, String issued) {

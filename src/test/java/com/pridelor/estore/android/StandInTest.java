@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,18 @@ public abstract class StandInTest {
     @AfterClass
     public static void stopStandIn() {
         GatewayStandIn.stop();
+    }
+
+    /**
+     * Each test starts as a fresh app would: no request marked busy, and no snackbar queued behind
+     * one that an earlier test left showing (its timeout went with that test's main looper).
+     */
+    @Before
+    public void freshStart() throws Exception {
+        App.isBusy = false;
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /**
@@ -92,6 +105,10 @@ public abstract class StandInTest {
     protected static Activity signIn() {
         registeredDevice();
         Activity login = launch(com.pridelor.estore.android.ui.login.LoginActivity.class, new Intent());
+        // The version check answers first: two requests without a session token in flight at once
+        // would each open a session, and the later answer's token would win.
+        long checked = System.currentTimeMillis() + 500;
+        await("the version check", () -> System.currentTimeMillis() > checked);
         click(login.findViewById(R.id.btnLogin));
         ((android.widget.EditText) login.findViewById(R.id.password)).setText("Secret#1");
         click(login.findViewById(R.id.btnLogin));

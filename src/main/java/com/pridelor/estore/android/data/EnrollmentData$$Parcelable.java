@@ -169,7 +169,6 @@ public class EnrollmentData$$Parcelable implements Parcelable, ParcelWrapper<Enr
             parcel$.writeString(purchaseDetails.deliveryOption);
             parcel$.writeString(purchaseDetails.pickupCode);
             parcel$.writeString(purchaseDetails.paymentOption);
-            parcel$.writeString(purchaseDetails.paymentCode);
             parcel$.writeString(purchaseDetails.receiptNumber);
             parcel$.writeString(purchaseDetails.receiptNumber2);
             parcel$.writeDouble(purchaseDetails.exchangeRate);
@@ -205,7 +204,6 @@ public class EnrollmentData$$Parcelable implements Parcelable, ParcelWrapper<Enr
         purchaseDetails.deliveryOption = parcel$.readString();
         purchaseDetails.pickupCode = parcel$.readString();
         purchaseDetails.paymentOption = parcel$.readString();
-        purchaseDetails.paymentCode = parcel$.readString();
         purchaseDetails.receiptNumber = parcel$.readString();
         purchaseDetails.receiptNumber2 = parcel$.readString();
         purchaseDetails.exchangeRate = parcel$.readDouble();

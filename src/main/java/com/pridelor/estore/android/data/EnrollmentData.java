@@ -46,7 +46,8 @@ public class EnrollmentData {
         String mobileNumber;
         String homePhone;
         String password;
-        String pin;
+        // Enrolment has no PIN step: an empty PIN is sent, as the shop does for payments without one.
+        String pin = "";
         String address1;
         String address2;
         String city;
@@ -296,7 +297,6 @@ public class EnrollmentData {
         String deliveryOption;
         String pickupCode;
         String paymentOption;
-        String paymentCode;
         String receiptNumber;
         String receiptNumber2;
         double exchangeRate;
@@ -402,8 +402,9 @@ public class EnrollmentData {
             this.paymentOption = paymentOption;
         }
 
+        /** The code of the payment option chosen (setPaymentOption). */
         public String getPaymentCode() {
-            return paymentCode;
+            return paymentOption;
         }
 
         public String getReceiptNumber() {

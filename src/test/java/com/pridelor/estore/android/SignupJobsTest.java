@@ -1,0 +1,199 @@
+package com.pridelor.estore.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import standin.GatewayStandIn;
+
+/** J23: a signed-in member signs up a prospect. */
+public class SignupJobsTest extends StandInTest {
+
+    /** Clicks the drawer entry with the given text, as a user would. */
+    static void drawer(Activity main, String label) {
+        View drawer = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_layout);
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer).openDrawer(android.view.Gravity.START);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View item = find(drawer, label);
+        for (int i = 0; item == null && i < 20; i++) {
+            ((ViewGroup) main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)).scrollBy(0, 200);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            item = find(drawer, label);
+        }
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+        click(item);
+    }
+
+    /** The text of the dialog shown last, or null. */
+    static String dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView text = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The text of the snackbar shown on the screen, or null. */
+    static String snackbar(Activity screen) {
+        TextView text = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types a text into a field of the screen. */
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Opens the screen that the given one started, once it has started one. */
+    static Activity awaitNext(String what, Activity from) {
+        await(what, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    /** Picks the radio button with the given text. */
+    static void choose(Activity screen, String label) {
+        find(screen.getWindow().getDecorView(), label).performClick();
+    }
+
+    /**
+     * Signs the member in, opens the sign-up from the drawer and fills in the prospect up to the
+     * payment options; the first code typed is a wrong one.
+     */
+    static Activity toPayment() {
+        Activity main = signIn();
+        drawer(main, "Sign Up");
+        await("the countries", () -> main.findViewById(R.id.mainLayout).getVisibility() == View.VISIBLE
+                && ((android.widget.Spinner) main.findViewById(R.id.spinnerCountry)).getCount() > 0);
+        type(main, R.id.textMobileNumber, "5320000009");
+        type(main, R.id.textEmail, "ayla.korkmaz@mail.example");
+        click(main.findViewById(R.id.btnSendSms));
+        Activity code = awaitNext("the code screen", main);
+        type(code, R.id.textVerificationCode, "000000");
+        click(code.findViewById(R.id.btnVerify));
+        await("the wrong code message", () -> "The verification code is not correct.".equals(dialog()));
+        type(code, R.id.textVerificationCode, GatewayStandIn.lastCode());
+        click(code.findViewById(R.id.btnVerify));
+        Activity info = awaitNext("the information screen", code);
+        assertEquals("ayla.korkmaz@mail.example", ((TextView) info.findViewById(R.id.text_email)).getText().toString());
+        type(info, R.id.text_first_name, "Ayla");
+        type(info, R.id.text_last_name, "Korkmaz");
+        shadowOf(info).clickMenuItem(R.id.next);
+        Activity placement = awaitNext("the placement screen", info);
+        await("the sponsor", () -> ((TextView) placement.findViewById(R.id.textName)).length() > 0);
+        choose(placement, "Left");
+        shadowOf(placement).clickMenuItem(R.id.next);
+        Activity pack = awaitNext("the package screen", placement);
+        shadowOf(pack).clickMenuItem(R.id.next);
+        return next(pack);
+    }
+
+    /** The member that the sign-up made. */
+    static java.util.Map<String, String> prospect() {
+        for (java.util.Map<String, String> m : GatewayStandIn.records("member")) if ("Ayla".equals(m.get("FirstName"))) return m;
+        return null;
+    }
+
+    @Test
+    public void signUpProspectPayingWithEcards() {
+        Activity payment = toPayment();
+        await("the payment options", () -> ((ViewGroup) payment.findViewById(R.id.radioGroup_payment_option)).getChildCount() > 0);
+        choose(payment, "eCard");
+        shadowOf(payment).clickMenuItem(R.id.next);
+        Activity ecards = awaitNext("the e-card screen", payment);
+        for (String[] card : new String[][] {{"EC10000002", "739164"}, {"EC10000001", "482913"}}) {
+            type(ecards, R.id.text_ecard_number, card[0]);
+            type(ecards, R.id.text_ecard_pin, card[1]);
+            click(ecards.findViewById(R.id.button_add_ecard));
+            await("the card", () -> !App.isBusy);
+        }
+        assertEquals("0.00", ((TextView) ecards.findViewById(R.id.text_total_payable_due)).getText().toString());
+        shadowOf(ecards).clickMenuItem(R.id.confirm);
+        Activity done = awaitNext("the complete screen", ecards);
+        assertTrue(done instanceof com.pridelor.estore.android.ui.signup.SignupCompleteActivity);
+        assertEquals("TR100001", prospect().get("Referrer"));
+        assertEquals("L", prospect().get("Side"));
+    }
+
+    @Test
+    public void signUpProspectFreeWhenTheServerWaivesTheFee() {
+        GatewayStandIn.config().put("FreeSignup", "1");
+        try {
+            Activity payment = toPayment();
+            Activity done = awaitNext("the complete screen", payment);
+            assertTrue(done instanceof com.pridelor.estore.android.ui.signup.SignupCompleteActivity);
+            assertEquals("Korkmaz", prospect().get("LastName"));
+        } finally {
+            GatewayStandIn.config().put("FreeSignup", "0");
+        }
+    }
+
+    @Test
+    public void signUpProspectPayingByCreditCard() {
+        Activity payment = toPayment();
+        await("the payment options", () -> ((ViewGroup) payment.findViewById(R.id.radioGroup_payment_option)).getChildCount() > 0);
+        choose(payment, "Credit Card");
+        shadowOf(payment).clickMenuItem(R.id.next);
+        Activity card = awaitNext("the card screen", payment);
+        assertEquals("49.00 USD", ((TextView) card.findViewById(R.id.text_amount_due)).getText().toString());
+        type(card, R.id.text_name, "Deniz Aksoy");
+        type(card, R.id.text_card_number_value, "4111 1111 1111 1111");
+        type(card, R.id.text_cvv, "123");
+        click(card.findViewById(R.id.fab));
+        assertEquals("Required", ((EditText) card.findViewById(R.id.text_bank_name)).getError().toString());
+        type(card, R.id.text_bank_name, "Bank Anadolu");
+        type(card, R.id.text_email, "deniz.aksoy@mail.example");
+        ((android.widget.Spinner) card.findViewById(R.id.spinner_year)).setSelection(1);
+        click(card.findViewById(R.id.fab));
+        await("the card agreement", () -> dialog() != null && dialog().startsWith("I authorise"));
+        click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Activity done = awaitNext("the complete screen", card);
+        assertTrue(done instanceof com.pridelor.estore.android.ui.signup.SignupCompleteActivity);
+        assertEquals("TR100001", prospect().get("Referrer"));
+    }
+
+    /** The payment page of the digital currency runs outside the app: the screen loads its address. */
+    @Test
+    public void signUpProspectWithDigitalCurrencyOpensThePaymentPage() {
+        Activity payment = toPayment();
+        await("the payment options", () -> ((ViewGroup) payment.findViewById(R.id.radioGroup_payment_option)).getChildCount() > 0);
+        choose(payment, "Digital Currency");
+        shadowOf(payment).clickMenuItem(R.id.next);
+        Activity coin = awaitNext("the payment page screen", payment);
+        android.webkit.WebView web = coin.findViewById(R.id.web_view);
+        await("the payment page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/payment?order=signup&amount=49.0&currency=USD"));
+    }
+
+    @Test
+    public void aWrongEcardPinIsRefusedWithTheServersMessage() {
+        Activity payment = toPayment();
+        await("the payment options", () -> ((ViewGroup) payment.findViewById(R.id.radioGroup_payment_option)).getChildCount() > 0);
+        choose(payment, "eCard");
+        shadowOf(payment).clickMenuItem(R.id.next);
+        Activity ecards = awaitNext("the e-card screen", payment);
+        type(ecards, R.id.text_ecard_number, "EC10000001");
+        type(ecards, R.id.text_ecard_pin, "000000");
+        click(ecards.findViewById(R.id.button_add_ecard));
+        await("the message", () -> "The eCard number or PIN is not correct.".equals(snackbar(ecards)));
+        assertEquals("49.0", ((TextView) ecards.findViewById(R.id.text_total_payable_due)).getText().toString());
+        shadowOf(ecards).clickMenuItem(R.id.confirm);
+        assertTrue(shadowOf(ecards).peekNextStartedActivity() == null);
+    }
+}
