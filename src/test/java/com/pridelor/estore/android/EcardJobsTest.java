@@ -29,24 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The e-card and Q-account jobs, from the drawer of the signed-in member. */
 public class EcardJobsTest extends StandInTest {
 
-    /** Clicks the drawer entry that shows the given text. */
-    static void drawer(Activity main, String text) {
-        click(row(main.findViewById(R.id.material_drawer_recycler_view), text));
-    }
-
     /** The row of a list whose first text is the given one. */
     static View row(RecyclerView list, String text) {
         all(list);
         for (int i = 0; i < list.getChildCount(); i++)
             if (texts(list.getChildAt(i)).startsWith(text + "|")) return list.getChildAt(i);
         throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** Lays a list out tall enough to show all its rows. */
-    static RecyclerView all(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 8000);
-        return list;
     }
 
     /** The texts that a screen part shows, in order, each followed by "|". */

@@ -64,32 +64,6 @@ public class SessionJobsTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
     }
 
-    /** Lays a list out tall enough to show all its rows. */
-    static RecyclerView all(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 8000);
-        return (RecyclerView) list;
-    }
-
-    /** Clicks the drawer entry that shows the given text. */
-    static void drawer(Activity main, String text) {
-        RecyclerView list = all(main.findViewById(R.id.material_drawer_recycler_view));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.material_drawer_name);
-            if (name != null && text.contentEquals(name.getText())) {
-                click(list.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + text);
-    }
-
-    /** Hands the result of a finished screen to the one that asked for it. */
-    static void back(Activity to, Activity from) {
-        await(from.getClass().getSimpleName() + " to finish", from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     /** A finger on the reader that the given screen listens to. */
     static void touchSensor(Context context) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,21 +17,6 @@ import standin.GatewayStandIn;
 /** J23: a signed-in member signs up a prospect. */
 public class SignupJobsTest extends StandInTest {
 
-    /** Clicks the drawer entry with the given text, as a user would. */
-    static void drawer(Activity main, String label) {
-        View drawer = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_layout);
-        ((androidx.drawerlayout.widget.DrawerLayout) drawer).openDrawer(android.view.Gravity.START);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View item = find(drawer, label);
-        for (int i = 0; item == null && i < 20; i++) {
-            ((ViewGroup) main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)).scrollBy(0, 200);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            item = find(drawer, label);
-        }
-        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
-        click(item);
-    }
-
     /** The text of the dialog shown last, or null. */
     static String dialog() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();

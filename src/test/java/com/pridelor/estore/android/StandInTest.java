@@ -116,6 +116,26 @@ public abstract class StandInTest {
         }
     }
 
+    /** Lays a list out tall enough to show all its rows. */
+    protected static androidx.recyclerview.widget.RecyclerView all(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 8000);
+        return (androidx.recyclerview.widget.RecyclerView) list;
+    }
+
+    /** Clicks the drawer entry that shows the given text. */
+    protected static void drawer(Activity main, String text) {
+        androidx.recyclerview.widget.RecyclerView list = all(main.findViewById(R.id.material_drawer_recycler_view));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(R.id.material_drawer_name);
+            if (name != null && text.contentEquals(name.getText())) {
+                click(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + text);
+    }
+
     /** Hands the result of a screen that has finished to the screen that started it for a result. */
     protected static void result(Activity caller, Activity finished) {
         assertTrue(finished.getClass().getSimpleName() + " has not finished", finished.isFinishing());
