@@ -33,7 +33,8 @@ import java.util.UUID;
  * <li>POST /mobilegatewaytr/... (any endpoint): the gateway. One form per call; its "op" field
  * picks the operation; the answer is the XML &lt;NewDataSet&gt; that the operation's response
  * class reads, with a &lt;Results&gt; element only on an error. The session travels in the
- * header that AuthInterceptor reads (TOKEN): every answer carries it, the app sends it back.</li>
+ * header that AuthInterceptor reads (TOKEN): an answer carries it once the session holds something
+ * (so a stateless answer that comes late cannot replace it), the app sends it back.</li>
  * <li>POST /MVO/Genealogy/...: the genealogy service (fields tco, tcext).</li>
  * <li>GET notifications, orphans, placementhistory; POST validatetc, placetc: the member portal
  * that SecondaryDataManager calls, answered in the JSON its top comment describes.</li>
@@ -95,6 +96,11 @@ public final class GatewayStandIn {
         return t("config").get(0);
     }
 
+    /** The live records of one kind (e.g. "member"): tests may read what the stand-in kept. */
+    public static synchronized List<Map<String, String>> records(String kind) {
+        return t(kind);
+    }
+
     /** The last code "sent" to a member or prospect. */
     public static synchronized String lastCode() {
         return lastCode;
@@ -138,9 +144,12 @@ public final class GatewayStandIn {
         if (path.startsWith("/mobilegatewaytr/")) {
             String token = ex.getRequestHeaders().getFirst(TOKEN);
             s = sessions.get(token);
-            if (s == null) sessions.put(token = UUID.randomUUID().toString(), s = new HashMap<>());
-            ex.getResponseHeaders().set(TOKEN, token);
+            boolean fresh = s == null;
+            if (fresh) s = new HashMap<>();
             body = answer(f.getOrDefault("op", ""));
+            // A session begins with the first answer that keeps something in it.
+            if (fresh && !s.isEmpty()) sessions.put(token = UUID.randomUUID().toString(), s);
+            if (!s.isEmpty()) ex.getResponseHeaders().set(TOKEN, token);
         } else if (path.startsWith("/MVO/Genealogy/")) {
             body = answer("genealogy");
         } else if (path.matches("/(notifications|orphans|placementhistory|validatetc|placetc)")) {
@@ -290,7 +299,7 @@ public final class GatewayStandIn {
                 return rows("Table", t("banner"), null);
             case "getmobilepromo":
                 o = new LinkedHashMap<>(t("promo").get(0));
-                o.put("CurrentTime", now("yyyy-MM-dd HH:mm:ss"));
+                o.put("CurrentTime", now("MM/dd/yyyy h:mm:ss a"));
                 return row("Table", o, null);
             case "pnotedisplay":
                 return x("Table1", "DisclaimerMessage", "", "DisplayMessage", cfg("ShopNote"), "CategoryID", "0").replace("<DisclaimerMessage></DisclaimerMessage>", x("DisclaimerMessage", "div", cfg("ShopNote")));
@@ -333,7 +342,7 @@ public final class GatewayStandIn {
                 boolean shop = op.equals("computevat");
                 lines = cart(req(shop ? "prodorderlist" : "sorderlist"), currency(), shop);
                 String delivery = req(shop ? "deliveryoption" : "sdeliveryoption");
-                amount = total(lines) + fees(lines, delivery, f.get(shop ? "pickupcode" : "spickupcode"), currency());
+                amount = total(lines) + fees(lines, delivery, shop ? shopPickup(f.get("pickupcode")) : f.get("spickupcode"), currency());
                 String vat = country(shop ? me().get("CountryCode") : s.getOrDefault("country", "TR")).get("VAT");
                 return x("VATDetails", "Code", "000", "Description", "VAT", "VATDescription", "VAT " + vat + "%", "VATPercentage", vat, "VATAmount", money(amount * num(vat) / 100));
             case "savetemporder":
@@ -343,7 +352,7 @@ public final class GatewayStandIn {
                 cur = req(shop ? "currency" : "scurrency");
                 lines = cart(req(shop ? "orderlist" : "sorderlist"), cur, shop);
                 delivery = req(shop ? "deliveryoption" : "sdeliveryoption").toUpperCase();
-                double fee = fees(lines, delivery, f.get(shop ? "pickupcode" : "spickupcode"), cur);
+                double fee = fees(lines, delivery, shop ? shopPickup(f.get("pickupcode")) : f.get("spickupcode"), cur);
                 amount = total(lines) + fee;
                 vat = country(shop ? me().get("CountryCode") : s.getOrDefault("country", "TR")).get("VAT");
                 o.put("Products", money(conv(amount + amount * num(vat) / 100 + num(f.getOrDefault(shop ? "rfdonationamount" : "srfdonation", "0")), cur, "USD")));
@@ -982,7 +991,7 @@ public final class GatewayStandIn {
         StringBuilder b = new StringBuilder();
         if (m != null) b.append(x("ShippingAddress", "Code", "000", "ContactName", name(m), "ContactEmail", m.get("Email"), "Address", m.get("Address"), "City", m.get("City"), "State", m.get("State"), "ZipCode", m.get("ZipCode"),
                 "Country", country(m.get("CountryCode")).get("CountryName"), "PhoneNo", m.get("Mobile")));
-        for (Map<String, String> l : lines) pickupOnly |= l.get("PickUpOnly").equals("1");
+        for (Map<String, String> l : lines) pickupOnly |= l.get("PickUpOnly").equalsIgnoreCase("Yes");
         if (!pickupOnly) b.append(x("DeliveryOptions", "Description", "Deliver to my address", "Value", "DELIVER", "Default", "true"));
         b.append(x("DeliveryOptions", "Description", "Pick up at a service centre", "Value", "PICKUP", "Default", pickupOnly ? "true" : "false"));
         b.append(rows("ShippingCart", lines, null));
@@ -996,6 +1005,11 @@ public final class GatewayStandIn {
             b.append(row("PickUpCart", pick, "ProdCode ProdName Brand Quantity FullPrice ShippingFee SubTotal"));
         }
         return b.toString();
+    }
+
+    /** The shop charges the pick-up fee that its PickUpCart rows show (the first point's) at every known point. */
+    static String shopPickup(String code) {
+        return find("pickup", "OptionCode", code) == null ? code : t("pickup").get(0).get("OptionCode");
     }
 
     static String pickups(String tag) {
