@@ -60,18 +60,6 @@ public abstract class ShopSteps extends StandInTest {
         return list(screen, list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** What a screen shows: the texts of its visible views (snackbars included), one a line. */
-    static String text(View view) {
-        if (view.getVisibility() != View.VISIBLE) return "";
-        StringBuilder b = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(text(((ViewGroup) view).getChildAt(i)));
-        return b.toString();
-    }
-
-    static String text(Activity screen) {
-        return text(screen.getWindow().getDecorView());
-    }
-
     /** Lets the screens lay themselves out (a few frames). */
     static void frames() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
