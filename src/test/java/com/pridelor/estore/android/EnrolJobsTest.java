@@ -176,12 +176,7 @@ public class EnrolJobsTest extends StandInTest {
         SignupJobsTest.choose(payment, "eCard");
         shadowOf(payment).clickMenuItem(R.id.next);
         Activity ecards = awaitNext("the e-card screen", payment);
-        for (String[] card : new String[][] {{"EC10000001", "482913"}, {"EC10000004", "664020"}}) {
-            type(ecards, R.id.text_ecard_number, card[0]);
-            type(ecards, R.id.text_ecard_pin, card[1]);
-            click(ecards.findViewById(R.id.button_add_ecard));
-            await("the card", () -> !App.isBusy);
-        }
+        SignupJobsTest.addEcards(ecards, "EC10000001", "482913", "EC10000004", "664020");
         assertEquals("0.00", ((TextView) ecards.findViewById(R.id.text_total_payable_due)).getText().toString());
         shadowOf(ecards).clickMenuItem(R.id.confirm);
         Activity done = awaitNext("the complete screen", ecards);

@@ -17,6 +17,16 @@ import standin.GatewayStandIn;
 /** J23: a signed-in member signs up a prospect. */
 public class SignupJobsTest extends StandInTest {
 
+    /** Adds e-cards (number, PIN, number, PIN, ...) on an e-card payment screen. */
+    static void addEcards(Activity ecards, String... cards) {
+        for (int i = 0; i < cards.length; i += 2) {
+            type(ecards, R.id.text_ecard_number, cards[i]);
+            type(ecards, R.id.text_ecard_pin, cards[i + 1]);
+            click(ecards.findViewById(R.id.button_add_ecard));
+            await("the card", () -> !App.isBusy);
+        }
+    }
+
     /** The text of the dialog shown last, or null. */
     static String dialog() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -102,12 +112,7 @@ public class SignupJobsTest extends StandInTest {
         choose(payment, "eCard");
         shadowOf(payment).clickMenuItem(R.id.next);
         Activity ecards = awaitNext("the e-card screen", payment);
-        for (String[] card : new String[][] {{"EC10000002", "739164"}, {"EC10000001", "482913"}}) {
-            type(ecards, R.id.text_ecard_number, card[0]);
-            type(ecards, R.id.text_ecard_pin, card[1]);
-            click(ecards.findViewById(R.id.button_add_ecard));
-            await("the card", () -> !App.isBusy);
-        }
+        addEcards(ecards, "EC10000002", "739164", "EC10000001", "482913");
         assertEquals("0.00", ((TextView) ecards.findViewById(R.id.text_total_payable_due)).getText().toString());
         shadowOf(ecards).clickMenuItem(R.id.confirm);
         Activity done = awaitNext("the complete screen", ecards);
