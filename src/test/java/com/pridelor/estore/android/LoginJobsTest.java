@@ -163,7 +163,7 @@ public class LoginJobsTest extends StandInTest {
             verify(verification, "000001");
             await("the answer", () -> verification.findViewById(R.id.activationContainer).getVisibility() == android.view.View.VISIBLE);
         }
-        assertTrue(dialogText().startsWith("The verification code is not correct."));
+        await("the third refusal", () -> dialogText() != null && dialogText().startsWith("The verification code is not correct."));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         open(verification, LoginActivity.class);
         assertTrue(preferences().getBoolean("IS_REDIRECTED_TO_LOGIN", false));
