@@ -87,6 +87,17 @@ public class Utils {
                 .show();
     }
 
+    /**
+     * Opens the privacy policy page in the app's language. The page path uses "id" for Indonesian,
+     * which Java's Locale reports as "in".
+     */
+    public static void openPrivacyPolicy(Context context) {
+        String language = context.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE).getString("LANGUAGE", "en").toLowerCase();
+        language = language.equals("in") ? "id" : language;
+        String finalUrl = String.format("http://www.shop.example/%s/footer/privacy_policy", language);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl)));
+    }
+
     public static void  showDialogWithUrlRedirection(Context context, String msg, String url) {
         new AlertDialog.Builder(context)
                 .setMessage(msg)

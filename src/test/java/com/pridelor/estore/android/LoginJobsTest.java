@@ -158,12 +158,13 @@ public class LoginJobsTest extends StandInTest {
         RxJavaHooks.reset();
         click(verification.findViewById(R.id.button_resend));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE));
-        await("a new code", () -> !first.equals(GatewayStandIn.lastCode()));
+        // The screen takes no code until the answer to the resend is in: it turns the button off again.
+        await("a new code", () -> !first.equals(GatewayStandIn.lastCode()) && !verification.findViewById(R.id.button_resend).isEnabled());
         for (int i = 0; i < 3; i++) {
             verify(verification, "000001");
             await("the answer", () -> verification.findViewById(R.id.activationContainer).getVisibility() == android.view.View.VISIBLE);
         }
-        await("the third refusal", () -> dialogText() != null && dialogText().startsWith("The verification code is not correct."));
+        assertTrue(dialogText().startsWith("The verification code is not correct."));
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         open(verification, LoginActivity.class);
         assertTrue(preferences().getBoolean("IS_REDIRECTED_TO_LOGIN", false));

@@ -1,7 +1,6 @@
 package com.pridelor.estore.android;
 
 import static com.pridelor.estore.android.EcardJobsTest.all;
-import static com.pridelor.estore.android.EcardJobsTest.row;
 import static com.pridelor.estore.android.EcardJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +18,12 @@ import com.pridelor.estore.android.ui.shop.DeliveryOptionsActivity;
 import org.junit.Test;
 
 /** Shopping for a retail customer: the first commit's prototype screens with their sample rows. */
-public class RetailJobsTest extends StandInTest {
+public class RetailJobsTest extends ShopSteps {
 
     @Test
     public void shopForANewRetailCustomer() {
         Activity countries = launch(NewRetailActivity.class, new Intent());
-        click(row(countries.findViewById(R.id.recycler_countries), "Indonesia"));
+        click(EcardJobsTest.row(countries.findViewById(R.id.recycler_countries), "Indonesia"));
         assertEquals("Indonesia", ((TextView) countries.findViewById(R.id.text_country)).getText().toString());
         shadowOf(countries).clickMenuItem(R.id.confirm);
         Activity shop = next(countries);
@@ -43,6 +42,31 @@ public class RetailJobsTest extends StandInTest {
         Intent checkout = shadowOf(verification).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(checkout.getBooleanExtra("NEW_RETAIL", false));
+    }
+
+    /**
+     * The prototype cart's rows hold no products and it numbers no order, so this test does what
+     * the member cart does before its checkout: it asks for the order number and lists the order.
+     */
+    @Test
+    public void aRetailOrderIsPaidAndItsReceiptLeadsBackToTheRetailShop() {
+        Activity main = signIn();
+        ((App) main.getApplication()).getComponent().dataManager().getNextOrderNumber().toBlocking().first();
+        Activity verification = launch(VerificationActivity.class, new Intent());
+        shadowOf(verification).clickMenuItem(R.id.verify);
+        Intent order = shadowOf(verification).getNextStartedActivity().putExtra("ORDER_LIST", "NU100;1;0");
+        Activity checkout = org.robolectric.Robolectric.buildActivity(CheckoutActivity.class, order).setup().get();
+        await("the totals", () -> checkout.findViewById(R.id.layout_body).getVisibility() == android.view.View.VISIBLE);
+        shadowOf(checkout).clickMenuItem(R.id.next); // no member products with BV, so no purchase notice
+        Activity payment = open(checkout);
+        await("the payment options", () -> ((android.widget.Spinner) payment.findViewById(R.id.spinner_payment_option)).getCount() > 1);
+        choose(payment, "QE");
+        await("the amount due", () -> !text(payment, R.id.text_total_payable_value).equals("0.00"));
+        addEcard(payment, "EC10000001", "482913");
+        Activity receipt = receipt(payment);
+        assertEquals("NU100;1;0", order(receipt).get("Lines"));
+        shadowOf(receipt).clickMenuItem(R.id.done);
+        assertEquals(RetailShopNowActivity.class.getName(), shadowOf(receipt).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

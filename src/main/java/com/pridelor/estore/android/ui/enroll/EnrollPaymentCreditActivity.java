@@ -3,7 +3,6 @@ package com.pridelor.estore.android.ui.enroll;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -178,11 +177,7 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
 
     @OnClick(R.id.trustArcPrivacyPolicy)
     public void onClickPrivacyPolicy() {
-        String language = preferences.getString("LANGUAGE", "en").toLowerCase();
-        // The page path uses "id" for Indonesian, which Java's Locale reports as "in".
-        language = language.equals("in") ? "id" : language;
-        String finalUrl = String.format("http://www.shop.example/%s/footer/privacy_policy", language);
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl)));
+        Utils.openPrivacyPolicy(this);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.pridelor.estore.android.ui.enroll;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -132,12 +130,7 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
 
     @OnClick(R.id.trustArcPrivacyPolicy)
     public void onClickPrivacyPolicy() {
-        SharedPreferences preferences = getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
-        String language = preferences.getString("LANGUAGE", "en").toLowerCase();
-        // The page path uses "id" for Indonesian, which Java's Locale reports as "in".
-        language = language.equals("in") ? "id" : language;
-        String finalUrl = String.format("http://www.shop.example/%s/footer/privacy_policy", language);
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl)));
+        Utils.openPrivacyPolicy(this);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -567,11 +566,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
 
     @OnClick(R.id.trustArcPrivacyPolicy)
     public void onClickPrivacyPolicy() {
-        String language = preferences.getString("LANGUAGE", "en").toLowerCase();
-        // The page path uses "id" for Indonesian, which Java's Locale reports as "in".
-        language = language.equals("in") ? "id" : language;
-        String finalUrl = String.format("http://www.shop.example/%s/footer/privacy_policy", language);
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl)));
+        Utils.openPrivacyPolicy(this);
     }
 
     /**
