@@ -44,7 +44,9 @@ public class PersistentCookieJar implements CookieJar {
                 matching.add(cookie);
             }
         }
-        persistor.removeAll(expired);
+        if (!expired.isEmpty()) {
+            persistor.removeAll(expired);
+        }
         return matching;
     }
 }

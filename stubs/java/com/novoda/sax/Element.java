@@ -1,6 +1,6 @@
 // Stand-in for the novoda sax library, which no registry here serves: one node of a tree of
-// expected element names. Listeners set on a node are called for each XML element found at that
-// path while a RootElement's content handler parses a document.
+// expected element names, each holding the listeners set for the XML elements at its path. The app
+// builds such trees but parses no document with them, so no parser stands in here.
 package com.novoda.sax;
 
 import java.util.HashMap;

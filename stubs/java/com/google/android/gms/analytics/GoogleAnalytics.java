@@ -1,6 +1,6 @@
 // Stand-in for Google Analytics (play-services-analytics): an analytics service is a host service,
 // and the served 8.4.0 library cannot run beside the newer play-services that the other libraries
-// need. getInstance and newTracker hand out trackers that keep their id and send nothing.
+// need. getInstance and newTracker hand out trackers that send nothing.
 package com.google.android.gms.analytics;
 
 import android.content.Context;
@@ -16,6 +16,6 @@ public class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
-        return new Tracker(trackingId);
+        return new Tracker();
     }
 }

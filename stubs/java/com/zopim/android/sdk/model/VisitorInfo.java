@@ -4,13 +4,9 @@ package com.zopim.android.sdk.model;
 public class VisitorInfo {
 
     private final String name;
-    private final String email;
-    private final String phoneNumber;
 
     private VisitorInfo(Builder builder) {
         name = builder.name;
-        email = builder.email;
-        phoneNumber = builder.phoneNumber;
     }
 
     public String getName() {
@@ -19,21 +15,18 @@ public class VisitorInfo {
 
     public static class Builder {
         private String name;
-        private String email;
-        private String phoneNumber;
 
         public Builder name(String name) {
             this.name = name;
             return this;
         }
 
+        /** The chat screen here shows the visitor's name only, so e-mail and phone are not kept. */
         public Builder email(String email) {
-            this.email = email;
             return this;
         }
 
         public Builder phoneNumber(String phoneNumber) {
-            this.phoneNumber = phoneNumber;
             return this;
         }
 

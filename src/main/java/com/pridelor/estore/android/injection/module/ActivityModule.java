@@ -9,10 +9,7 @@ import android.app.Activity;
 @dagger.Module
 public class ActivityModule {
 
-    private final Activity mActivity;
-
     public ActivityModule(Activity activity) {
-        mActivity = activity;
     }
 
 }
