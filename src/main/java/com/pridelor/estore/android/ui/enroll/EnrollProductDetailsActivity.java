@@ -15,9 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -29,13 +26,8 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Product;
-import com.pridelor.estore.android.data.model.ProductInfo;
-import com.pridelor.estore.android.data.model.ProductInfo2;
 import com.pridelor.estore.android.ui.base.BaseActivity;
-import com.pridelor.estore.android.ui.shop.ProductImageFragment;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.pridelor.estore.android.ui.shop.ProductDetailsContent;
 
 import javax.inject.Inject;
 
@@ -43,8 +35,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.parceler.Parcels;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import static com.pridelor.estore.android.ui.shop.ProductDetailsContent.number;
 
 /**
  * One enrolment product, opened from EnrollProductsActivity with the product wrapped under
@@ -82,8 +73,6 @@ public class EnrollProductDetailsActivity extends BaseActivity {
     @BindView(R.id.indicatorDots) CircleIndicator indicator;
 
     private Product product;
-    private ArrayList<String> imageUrls = new ArrayList<>();
-    private List<ProductInfo2> tabs = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -152,29 +141,9 @@ public class EnrollProductDetailsActivity extends BaseActivity {
             }
         });
 
-        if (extras.getString("PRODUCT_IMAGE_URL") != null) {
-            imageUrls.add(extras.getString("PRODUCT_IMAGE_URL"));
-        }
-        pagerProductImages.setAdapter(new ImagePagerAdapter(getSupportFragmentManager()));
-        indicator.setViewPager(pagerProductImages);
-
-        textTabName.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                String detail = tabs.get(tab.getPosition()).getTabDetail();
-                textTabDetails.loadDataWithBaseURL(null, detail == null ? "" : detail, "text/html", "UTF-8", null);
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-            }
-        });
-
-        getProductInfo(extras.getString("PRODUCT_CODE"));
+        ProductDetailsContent content = new ProductDetailsContent(getSupportFragmentManager(), extras.getString("PRODUCT_IMAGE_URL"),
+                pagerProductImages, indicator, textTabName, textTabDetails);
+        content.load(this, mDataManager::getEnrollProductInfo, extras.getString("PRODUCT_CODE"), toolbar);
     }
 
     @Override
@@ -183,51 +152,10 @@ public class EnrollProductDetailsActivity extends BaseActivity {
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Product Details");
     }
 
-    /**
-     * The callers put the figures as Double or Integer, so they are read as numbers.
-     */
-    private double number(Bundle extras, String key) {
-        Object value = extras.get(key);
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     private SpannableStringBuilder struck(String text) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         builder.setSpan(new StrikethroughSpan(), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
-    }
-
-    /**
-     * Replaces the single list image by the product's images and fills one tab per detail.
-     */
-    private void getProductInfo(String productCode) {
-        Utils.showLoading(this);
-        mDataManager.getEnrollProductInfo(productCode)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(resp -> {
-                    Utils.dismissLoading(this);
-                    if (resp.getProductInfoList() != null && resp.getProductInfoList().size() > 0) {
-                        imageUrls.clear();
-                        for (ProductInfo info : resp.getProductInfoList()) {
-                            if (info.getImageUrl() != null) {
-                                imageUrls.add(info.getImageUrl());
-                            }
-                        }
-                        pagerProductImages.getAdapter().notifyDataSetChanged();
-                        indicator.setViewPager(pagerProductImages);
-                    }
-                    if (resp.getProductInfo2List() != null) {
-                        tabs = resp.getProductInfo2List();
-                        for (ProductInfo2 tab : tabs) {
-                            textTabName.addTab(textTabName.newTab().setText(tab.getTabName()));
-                        }
-                    }
-                }, e -> {
-                    Utils.dismissLoading(this);
-                    e.printStackTrace();
-                    Utils.showMessage(toolbar, e.getMessage());
-                });
     }
 
     @Override
@@ -236,31 +164,5 @@ public class EnrollProductDetailsActivity extends BaseActivity {
             finish();
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
-        ImagePagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            ProductImageFragment fragment = new ProductImageFragment();
-            fragment.setImageUrl(imageUrls.get(position));
-            return fragment;
-        }
-
-        @Override
-        public int getCount() {
-            return imageUrls.size();
-        }
-
-        /**
-         * Makes the pager rebuild its pages when the image list is replaced.
-         */
-        @Override
-        public int getItemPosition(Object object) {
-            return POSITION_NONE;
-        }
     }
 }
