@@ -1,17 +1,10 @@
 package com.pridelor.estore.android.ui.enroll.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
-import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.model.TitleModel;
 
@@ -19,32 +12,15 @@ import java.util.List;
 
 /**
  * Spinner adapter that shows each title by its name, passed through WebStringTranslator.
- * Both row layouts must contain a TextView with id text_spinner.
  */
-public class TitleSpinnerAdapter extends ArrayAdapter<TitleModel> {
+public class TitleSpinnerAdapter extends LabelSpinnerAdapter<TitleModel> {
 
     public TitleSpinnerAdapter(@NonNull Context context, @LayoutRes int resource, @NonNull List<TitleModel> objects) {
         super(context, resource, objects);
     }
 
-    @NonNull
     @Override
-    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spinner, parent, false);
-        }
-        TextView text = convertView.findViewById(R.id.text_spinner);
-        text.setText(WebStringTranslator.translate(getContext(), getItem(position).getName()));
-        return convertView;
-    }
-
-    @Override
-    public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spinner_dropdown, parent, false);
-        }
-        TextView text = convertView.findViewById(R.id.text_spinner);
-        text.setText(WebStringTranslator.translate(getContext(), getItem(position).getName()));
-        return convertView;
+    protected String label(TitleModel item) {
+        return WebStringTranslator.translate(getContext(), item.getName());
     }
 }
