@@ -121,29 +121,22 @@ public class ShopNowFilterActivity extends BaseActivity {
             sliderRsp.getThumb(1).setValue(lastFilter.getMaxRsp());
             selectedBrands.retainAll(lastFilter.getBrands());
             switchPromo.setChecked(lastFilter.getOnPromo());
-            showValue(textPriceMinimum, currency + " ", sliderPrice.getThumb(0).getValue());
-            showValue(textPriceMaximum, currency + " ", sliderPrice.getThumb(1).getValue());
-            showValue(textBvMinimum, "", sliderBv.getThumb(0).getValue());
-            showValue(textBvMaximum, "", sliderBv.getThumb(1).getValue());
-            showValue(textRspMinimum, "", sliderRsp.getThumb(0).getValue());
-            showValue(textRspMaximum, "", sliderRsp.getThumb(1).getValue());
         }
         showSelectedBrands();
     }
 
     /**
      * Thumb 0 holds the minimum and thumb 1 the maximum. A single value gets a range of one so the
-     * slider can still be drawn.
+     * slider can still be drawn. The slider calls its listener on every setValue, changed or not,
+     * so the texts follow each value set here and later.
      */
     private void setupSlider(MultiSlider slider, int min, int max, TextView textMinimum, TextView textMaximum, String prefix) {
         slider.setMax(Math.max(max, min + 1));
         slider.setMin(min);
-        slider.getThumb(1).setValue(Math.max(max, min + 1));
-        slider.getThumb(0).setValue(min);
-        showValue(textMinimum, prefix, min);
-        showValue(textMaximum, prefix, slider.getThumb(1).getValue());
         slider.setOnThumbValueChangeListener((multiSlider, thumb, thumbIndex, value) ->
                 showValue(thumbIndex == 0 ? textMinimum : textMaximum, prefix, value));
+        slider.getThumb(1).setValue(Math.max(max, min + 1));
+        slider.getThumb(0).setValue(min);
     }
 
     private void showValue(TextView textView, String prefix, int value) {
