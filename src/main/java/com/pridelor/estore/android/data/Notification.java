@@ -5,8 +5,8 @@ import org.json.JSONObject;
 
 /**
  * One push notification as listed on the notifications screen. App stores a list of these with
- * Gson in notifications.json, so every field is plain data: the additional data is kept as its
- * JSON text and parsed again on each read.
+ * Gson in notifications.json, so every stored field is plain data: the additional data is kept as
+ * its JSON text and parsed on its first read.
  */
 public class Notification {
     private String title;
@@ -16,6 +16,11 @@ public class Notification {
      */
     private String date;
     private String additionalData;
+    /**
+     * additionalData parsed on its first read. Transient, so Gson neither writes nor reads it and a
+     * loaded notification parses its text again.
+     */
+    private transient JSONObject parsedAdditionalData;
 
     public Notification(String title, String body, String date) {
         this.title = title;
@@ -36,20 +41,22 @@ public class Notification {
     }
 
     /**
-     * Null when the notification carried no additional data.
+     * Null when the notification carried no additional data. Every read returns the same object,
+     * so callers must not change it.
      */
     public JSONObject getAdditionalData() {
-        if (additionalData == null) {
-            return null;
+        if (parsedAdditionalData == null && additionalData != null) {
+            try {
+                parsedAdditionalData = new JSONObject(additionalData);
+            } catch (JSONException e) {
+                return null;
+            }
         }
-        try {
-            return new JSONObject(additionalData);
-        } catch (JSONException e) {
-            return null;
-        }
+        return parsedAdditionalData;
     }
 
     public void setAdditionalData(JSONObject additionalData) {
         this.additionalData = additionalData == null ? null : additionalData.toString();
+        this.parsedAdditionalData = null;
     }
 }
