@@ -62,7 +62,7 @@ public class SettingsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        switchQuickDashboard.setChecked(getPreferences().getBoolean("QUICK_DASHBOARD", false));
+        switchQuickDashboard.setChecked(getPreferences().getBoolean(Keys.QUICK_DASHBOARD, false));
         // The state is set before the listener so that showing the page changes nothing.
         switchNotifications.setChecked(getPreferences().getBoolean(Keys.IS_NOTIFICATIONS_ENABLED, true));
         switchNotifications.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -105,10 +105,10 @@ public class SettingsFragment extends Fragment {
     public void onClickQuickDashboard() {
         if (switchQuickDashboard.isChecked()) {
             startActivityForResult(new Intent(getActivity(), EnableQuickDashboardActivity.class), REQUEST_ENABLE_QUICK_DASHBOARD);
-        } else if (getPreferences().getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0) == 256) {
+        } else if (getPreferences().getInt(Keys.QUICK_DASHBOARD_SECURITY_METHOD, 0) == Keys.SECURITY_FINGERPRINT) {
             DisableFingerprintDialogFragment dialogFragment = new DisableFingerprintDialogFragment();
             dialogFragment.setCancelable(false);
-            dialogFragment.setupDialog("QUICK_DASHBOARD", switchQuickDashboard);
+            dialogFragment.setupDialog(Keys.QUICK_DASHBOARD, switchQuickDashboard);
             dialogFragment.show(getChildFragmentManager(), "");
         } else {
             DisablePinDialogFragment dialogFragment = new DisablePinDialogFragment();
