@@ -21,6 +21,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -32,7 +35,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mikepenz.actionitembadge.library.ActionItemBadge;
 import com.pridelor.estore.android.data.DataManager;
+import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.model.Product;
+import com.pridelor.estore.android.data.network.response.GetCardAgreementResp;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.shop.ShoppingCartActivity;
 
@@ -44,7 +49,13 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class Utils {
     /**
@@ -96,6 +107,82 @@ public class Utils {
         language = language.equals("in") ? "id" : language;
         String finalUrl = String.format("http://www.shop.example/%s/footer/privacy_policy", language);
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl)));
+    }
+
+    /**
+     * Ends a failed request of a payment screen: closes the loading dialog, clears App.isBusy,
+     * prints the stack trace and shows the error's message on view.
+     */
+    public static void showRequestError(FragmentActivity activity, View view, Throwable e) {
+        dismissLoading(activity);
+        App.isBusy = false;
+        e.printStackTrace();
+        showMessage(view, e.getMessage());
+    }
+
+    /**
+     * Fills the card expiry spinners: the months 1 to 12 written with monthFormat ("%02d" gives
+     * "01" to "12", "%d" gives "1" to "12"), and the current year with the ten after it.
+     */
+    public static void setupExpiry(Context context, Spinner spinnerMonth, Spinner spinnerYear, String monthFormat) {
+        List<String> months = new ArrayList<>();
+        for (int month = 1; month <= 12; month++) {
+            months.add(String.format(Locale.US, monthFormat, month));
+        }
+        List<String> years = new ArrayList<>();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        for (int i = 0; i <= 10; i++) {
+            years.add(String.valueOf(year + i));
+        }
+        spinnerMonth.setAdapter(new ArrayAdapter<>(context, R.layout.item_spinner, months));
+        spinnerYear.setAdapter(new ArrayAdapter<>(context, R.layout.item_spinner, years));
+    }
+
+    /**
+     * The card scheme follows from the first digit of the number: "4" VISA, "5" or "2"
+     * MASTERCARD, "3" AMEX, anything else "".
+     */
+    public static String getCardType(String cardNumber) {
+        return cardNumber.startsWith("4") ? "VISA"
+                : cardNumber.startsWith("5") || cardNumber.startsWith("2") ? "MASTERCARD"
+                : cardNumber.startsWith("3") ? "AMEX" : "";
+    }
+
+    /**
+     * Marks every empty field as required, so all missing ones show at once; true when any was
+     * empty.
+     */
+    public static boolean hasEmptyFields(Context context, EditText... fields) {
+        boolean hasError = false;
+        for (EditText field : fields) {
+            if (field.getText().length() == 0) {
+                field.setError(context.getString(R.string.msg_input_required));
+                hasError = true;
+            }
+        }
+        return hasError;
+    }
+
+    /**
+     * Fetches a card agreement with the loading dialog shown and App.isBusy set, then shows its
+     * translated text; "I agree" runs onAgree, cancel does nothing. A failed request goes to
+     * showRequestError with view. Callers check App.isBusy before.
+     */
+    public static void showCardAgreement(FragmentActivity activity, View view,
+                                         Observable<GetCardAgreementResp> agreement, Runnable onAgree) {
+        showLoading(activity);
+        App.isBusy = true;
+        agreement.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(resp -> {
+                    dismissLoading(activity);
+                    App.isBusy = false;
+                    new AlertDialog.Builder(activity)
+                            .setMessage(WebStringTranslator.translate(activity, resp.getCardAgreement().getAgreement()))
+                            .setPositiveButton(R.string.i_agree, (dialog, which) -> onAgree.run())
+                            .setNegativeButton(android.R.string.cancel, null)
+                            .show();
+                }, e -> showRequestError(activity, view, e));
     }
 
     public static void  showDialogWithUrlRedirection(Context context, String msg, String url) {

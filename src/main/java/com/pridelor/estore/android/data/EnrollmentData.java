@@ -521,6 +521,18 @@ public class EnrollmentData {
             this.totalFee2 = totalFee2;
         }
 
+        /**
+         * What the payment screens charge, as on the checkout screen: the base fees when paying in
+         * USD or when EUR is the default, otherwise the converted ones. total false gives the
+         * enrolment fee alone.
+         */
+        public double getAmount(boolean total) {
+            if (getCurrency().equals("USD") || getDefaultCurrency().equals("EUR")) {
+                return total ? getTotalFee() : getEnrollmentFee();
+            }
+            return total ? getTotalFee2() : getEnrollmentFee2();
+        }
+
         public boolean hasDelivery() {
             return hasDelivery;
         }

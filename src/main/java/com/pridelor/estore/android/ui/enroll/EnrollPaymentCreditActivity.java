@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -24,10 +23,8 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.EnrollmentData;
-import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.network.response.GeneralResp;
 import com.pridelor.estore.android.ui.base.BaseActivity;
-import com.pridelor.estore.android.ui.signup.SignupPaymentCreditActivity;
 
 import javax.inject.Inject;
 
@@ -80,8 +77,8 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        textAmountDue.setText(Utils.formatNumber(getAmount(true)) + " " + data.getPurchaseDetails().getCurrency());
-        SignupPaymentCreditActivity.setupExpiry(this, spinnerMonth, spinnerYear);
+        textAmountDue.setText(Utils.formatNumber(data.getPurchaseDetails().getAmount(true)) + " " + data.getPurchaseDetails().getCurrency());
+        Utils.setupExpiry(this, spinnerMonth, spinnerYear, "%02d");
         // The new member is the card holder unless changed here.
         textName.setText(String.format("%s %s", data.getUserDetails().getFirstName(), data.getUserDetails().getLastName()));
         textEmail.setText(data.getUserDetails().getEmailAddress());
@@ -94,64 +91,40 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Credit Card Payment");
     }
 
-    /**
-     * As on the checkout screen: the base fees when paying in USD or when EUR is the default,
-     * otherwise the converted ones. total false gives the enrolment fee alone.
-     */
-    private double getAmount(boolean total) {
-        EnrollmentData.PurchaseDetails details = data.getPurchaseDetails();
-        if (details.getCurrency().equals("USD") || details.getDefaultCurrency().equals("EUR")) {
-            return total ? details.getTotalFee() : details.getEnrollmentFee();
-        }
-        return total ? details.getTotalFee2() : details.getEnrollmentFee2();
-    }
-
     @OnClick(R.id.fab)
     public void onClickFab() {
-        if (SignupPaymentCreditActivity.hasErrors(this, textName, textCardNumber, textCvv, textBankName, textEmail, textPhone)) {
+        if (Utils.hasEmptyFields(this, textName, textCardNumber, textCvv, textBankName, textEmail, textPhone)) {
             return;
         }
         if (App.isBusy) {
             Utils.showBusyMessage(toolbar);
             return;
         }
-        Utils.showLoading(this);
-        App.isBusy = true;
-        mDataManager.getEnrollCardAgreement()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(resp -> {
-                    Utils.dismissLoading(this);
-                    App.isBusy = false;
-                    new AlertDialog.Builder(this)
-                            .setMessage(WebStringTranslator.translate(this, resp.getCardAgreement().getAgreement()))
-                            .setPositiveButton(R.string.i_agree, (dialog, which) -> pay())
-                            .setNegativeButton(android.R.string.cancel, null)
-                            .show();
-                }, this::onError);
+        Utils.showCardAgreement(this, toolbar, mDataManager.getEnrollCardAgreement(), this::pay);
     }
 
     private void pay() {
         String cardNumber = textCardNumber.getText().toString().replace(" ", "");
-        String cardType = SignupPaymentCreditActivity.getCardType(cardNumber);
+        String cardType = Utils.getCardType(cardNumber);
         String month = spinnerMonth.getSelectedItem().toString();
         String year = spinnerYear.getSelectedItem().toString();
         String phone = textPhone.getText().toString();
         String email = textEmail.getText().toString();
         String bank = textBankName.getText().toString();
         String name = textName.getText().toString();
+        EnrollmentData.PurchaseDetails details = data.getPurchaseDetails();
 
         Utils.showLoading(this);
         App.isBusy = true;
         Utils.showShortMessage(toolbar, R.string.msg_processing);
         Observable<GeneralResp> payment = mDataManager.confirmEnrollPaymentCredit(preferences, data, month, year,
-                phone, email, cardNumber, cardType, bank, "", name, getAmount(false));
+                phone, email, cardNumber, cardType, bank, "", name, details.getAmount(false));
         if (DataManager.enrollmentProductsInCart.size() > 0) {
             // The products' order is paid only after the registration went through.
             payment = payment
                     .flatMap(resp -> mDataManager.saveEnrollOrderPaymentOption(data))
                     .flatMap(resp -> mDataManager.confirmPurchaseWithCredit(data, month, year, phone,
-                            email, cardNumber, cardType, bank, "", name, getAmount(true) - getAmount(false)));
+                            email, cardNumber, cardType, bank, "", name, details.getAmount(true) - details.getAmount(false)));
         }
         payment.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -165,14 +138,7 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
                     startActivity(intent);
                     ((App) getApplication()).sendEvent("Enrol", "confirm_payment_credit_card",
                             data.getUserDetails().getUserIrId(), 1L);
-                }, this::onError);
-    }
-
-    private void onError(Throwable e) {
-        Utils.dismissLoading(this);
-        App.isBusy = false;
-        e.printStackTrace();
-        Utils.showMessage(toolbar, e.getMessage());
+                }, e -> Utils.showRequestError(this, toolbar, e));
     }
 
     @OnClick(R.id.trustArcPrivacyPolicy)

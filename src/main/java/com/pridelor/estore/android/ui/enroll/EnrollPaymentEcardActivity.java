@@ -88,7 +88,7 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
                 .build());
         recyclerEcards.setAdapter(adapter);
 
-        textTotalPayableDue.setText(Utils.formatNumber(getAmount(true)));
+        textTotalPayableDue.setText(Utils.formatNumber(data.getPurchaseDetails().getAmount(true)));
         textTotalPaid.setText(Utils.formatNumber(0.0));
     }
 
@@ -96,18 +96,6 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Ecard Payment");
-    }
-
-    /**
-     * As on the checkout screen: the base fees when paying in USD or when EUR is the default,
-     * otherwise the converted ones. total false gives the enrolment fee alone.
-     */
-    private double getAmount(boolean total) {
-        EnrollmentData.PurchaseDetails details = data.getPurchaseDetails();
-        if (details.getCurrency().equals("USD") || details.getDefaultCurrency().equals("EUR")) {
-            return total ? details.getTotalFee() : details.getEnrollmentFee();
-        }
-        return total ? details.getTotalFee2() : details.getEnrollmentFee2();
     }
 
     /**
@@ -164,7 +152,7 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
                     textTotalPaid.setText(Utils.formatNumber(totalPaid));
                     adapter.add(new EnrollEcardItem(dataManager, this, cardNumber,
                             Utils.formatNumber(worth), Utils.formatNumber(amountToPay)));
-                }, this::onError);
+                }, e -> Utils.showRequestError(this, toolbar, e));
         textEcardNumber.setText("");
         textEcardPin.setText("");
     }
@@ -234,18 +222,19 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
                     .append(";").append(card.getPaid()).append(";").append(remaining);
         }
         String ecards = sb.toString();
+        EnrollmentData.PurchaseDetails details = data.getPurchaseDetails();
 
         Utils.showLoading(this);
         App.isBusy = true;
         Utils.showShortMessage(toolbar, R.string.msg_processing);
         Observable<GeneralResp> payment = dataManager.confirmRegistrationEcard(
                 getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE), ecards,
-                Utils.formatNumber(getAmount(false)), data);
+                Utils.formatNumber(details.getAmount(false)), data);
         if (DataManager.enrollmentProductsInCart.size() > 0) {
             // The products' order is paid only after the registration went through.
             payment = payment
                     .flatMap(resp -> dataManager.saveEnrollOrderPaymentOption(data))
-                    .flatMap(resp -> dataManager.confirmPurchaseWithEcard(data, ecards, getAmount(true) - getAmount(false)));
+                    .flatMap(resp -> dataManager.confirmPurchaseWithEcard(data, ecards, details.getAmount(true) - details.getAmount(false)));
         }
         payment.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -259,14 +248,7 @@ public class EnrollPaymentEcardActivity extends BaseActivity implements EnrollEc
                     startActivity(intent);
                     ((App) getApplication()).sendEvent("Enrol", "confirm_payment_ecard",
                             data.getUserDetails().getUserIrId(), 1L);
-                }, this::onError);
-    }
-
-    private void onError(Throwable e) {
-        Utils.dismissLoading(this);
-        App.isBusy = false;
-        e.printStackTrace();
-        Utils.showMessage(toolbar, e.getMessage());
+                }, e -> Utils.showRequestError(this, toolbar, e));
     }
 
     /**

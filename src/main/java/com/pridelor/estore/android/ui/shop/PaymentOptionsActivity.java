@@ -50,7 +50,6 @@ import com.pridelor.estore.android.ui.shop.items.ShopEcardItem;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -137,7 +136,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
     @Override
     protected void onResume() {
         super.onResume();
-        ((App) getApplication()).firebaseTrackScreen(this, "Shop Now - Payment Options");
+        app.firebaseTrackScreen(this, "Shop Now - Payment Options");
     }
 
     @Override
@@ -180,17 +179,8 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
                 .build());
         recyclerEcardDetails.setAdapter(adapter);
 
-        List<String> months = new ArrayList<>();
-        for (int month = 1; month <= 12; month++) {
-            months.add(String.valueOf(month));
-        }
-        List<String> years = new ArrayList<>();
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        for (int i = 0; i <= 10; i++) {
-            years.add(String.valueOf(year + i));
-        }
-        spinnerMonth.setAdapter(new ArrayAdapter<>(this, R.layout.item_spinner, months));
-        spinnerYear.setAdapter(new ArrayAdapter<>(this, R.layout.item_spinner, years));
+        // Unlike the sign-up and enrolment card screens, the months are not zero-padded.
+        Utils.setupExpiry(this, spinnerMonth, spinnerYear, "%d");
         textEmailValue.setText(preferences.getString("EMAIL", ""));
         textPhoneNumberValue.setText(preferences.getString("MOBILE_NUMBER", ""));
 
@@ -396,39 +386,16 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
      * The card agreement is shown first; the payment is sent only once the user agrees.
      */
     private void confirmCreditCard() {
-        boolean hasError = false;
-        for (EditText field : new EditText[]{textCardHolderNameValue, textCardNumberValue, textCvvValue,
-                textBankValue, textEmailValue, textPhoneNumberValue}) {
-            if (field.getText().length() == 0) {
-                field.setError(getString(R.string.msg_input_required));
-                hasError = true;
-            }
-        }
-        if (hasError) {
+        if (Utils.hasEmptyFields(this, textCardHolderNameValue, textCardNumberValue, textCvvValue,
+                textBankValue, textEmailValue, textPhoneNumberValue)) {
             return;
         }
-        Utils.showLoading(this);
-        App.isBusy = true;
-        dataManager.getShopNowCardAgreement()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(resp -> {
-                    Utils.dismissLoading(this);
-                    App.isBusy = false;
-                    new AlertDialog.Builder(this)
-                            .setMessage(WebStringTranslator.translate(this, resp.getCardAgreement().getAgreement()))
-                            .setPositiveButton(R.string.i_agree, (dialog, which) -> payWithCreditCard())
-                            .setNegativeButton(android.R.string.cancel, null)
-                            .create().show();
-                }, this::onPaymentError);
+        Utils.showCardAgreement(this, toolbar, dataManager.getShopNowCardAgreement(), this::payWithCreditCard);
     }
 
     private void payWithCreditCard() {
         String cardNumber = textCardNumberValue.getText().toString().replace(" ", "");
-        // The card scheme follows from the first digit of the number.
-        String cardType = cardNumber.startsWith("4") ? "VISA"
-                : cardNumber.startsWith("5") || cardNumber.startsWith("2") ? "MASTERCARD"
-                : cardNumber.startsWith("3") ? "AMEX" : "";
+        String cardType = Utils.getCardType(cardNumber);
         Utils.showLoading(this);
         App.isBusy = true;
         dataManager.confirmPaymentCredit(preferences,
@@ -525,10 +492,7 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
     }
 
     private void onPaymentError(Throwable e) {
-        Utils.dismissLoading(this);
-        App.isBusy = false;
-        e.printStackTrace();
-        Utils.showMessage(toolbar, e.getMessage());
+        Utils.showRequestError(this, toolbar, e);
     }
 
     /**

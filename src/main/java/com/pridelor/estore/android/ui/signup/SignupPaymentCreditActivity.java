@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -22,13 +20,7 @@ import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
-import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.ui.base.BaseActivity;
-
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -74,7 +66,7 @@ public class SignupPaymentCreditActivity extends BaseActivity {
         }
 
         textAmountDue.setText(Utils.formatNumber(DataManager.sSignupAmount) + " " + getIntent().getStringExtra("DEFAULT_CURRENCY"));
-        setupExpiry(this, spinnerMonth, spinnerYear);
+        Utils.setupExpiry(this, spinnerMonth, spinnerYear, "%02d");
         textEmail.setText(preferences.getString("EMAIL", ""));
         textPhone.setText(preferences.getString("MOBILE_NUMBER", ""));
     }
@@ -85,70 +77,16 @@ public class SignupPaymentCreditActivity extends BaseActivity {
         app.firebaseTrackScreen(this, "Signup Prospect - Credit Card Payment");
     }
 
-    /**
-     * Months 01 to 12, and the current year with the ten after it. Also used by the enrolment's
-     * credit card screen, like getCardType and hasErrors.
-     */
-    public static void setupExpiry(Context context, Spinner spinnerMonth, Spinner spinnerYear) {
-        List<String> months = new ArrayList<>();
-        for (int month = 1; month <= 12; month++) {
-            months.add(String.format(Locale.US, "%02d", month));
-        }
-        List<String> years = new ArrayList<>();
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        for (int i = 0; i <= 10; i++) {
-            years.add(String.valueOf(year + i));
-        }
-        spinnerMonth.setAdapter(new ArrayAdapter<>(context, R.layout.item_spinner, months));
-        spinnerYear.setAdapter(new ArrayAdapter<>(context, R.layout.item_spinner, years));
-    }
-
-    /**
-     * The card scheme follows from the first digit of the number.
-     */
-    public static String getCardType(String cardNumber) {
-        return cardNumber.startsWith("4") ? "VISA"
-                : cardNumber.startsWith("5") || cardNumber.startsWith("2") ? "MASTERCARD"
-                : cardNumber.startsWith("3") ? "AMEX" : "";
-    }
-
-    /**
-     * Every field is checked, so all missing ones are marked at once.
-     */
-    public static boolean hasErrors(Context context, EditText... fields) {
-        boolean hasError = false;
-        for (EditText field : fields) {
-            if (field.getText().length() == 0) {
-                field.setError(context.getString(R.string.msg_input_required));
-                hasError = true;
-            }
-        }
-        return hasError;
-    }
-
     @OnClick(R.id.fab)
     public void onClickFab() {
-        if (hasErrors(this, textName, textCardNumber, textCvv, textBankName, textEmail, textPhone)) {
+        if (Utils.hasEmptyFields(this, textName, textCardNumber, textCvv, textBankName, textEmail, textPhone)) {
             return;
         }
         if (App.isBusy) {
             Utils.showBusyMessage(toolbar);
             return;
         }
-        Utils.showLoading(this);
-        App.isBusy = true;
-        mDataManager.getSignupCreditAgreement()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(resp -> {
-                    Utils.dismissLoading(this);
-                    App.isBusy = false;
-                    new AlertDialog.Builder(this)
-                            .setMessage(WebStringTranslator.translate(this, resp.getCardAgreement().getAgreement()))
-                            .setPositiveButton(R.string.i_agree, (dialog, which) -> pay())
-                            .setNegativeButton(android.R.string.cancel, null)
-                            .show();
-                }, this::onError);
+        Utils.showCardAgreement(this, toolbar, mDataManager.getSignupCreditAgreement(), this::pay);
     }
 
     private void pay() {
@@ -162,7 +100,7 @@ public class SignupPaymentCreditActivity extends BaseActivity {
                 textPhone.getText().toString(),
                 textEmail.getText().toString(),
                 cardNumber,
-                getCardType(cardNumber),
+                Utils.getCardType(cardNumber),
                 textBankName.getText().toString(),
                 DataManager.sSignupAmount,
                 "",
@@ -174,14 +112,7 @@ public class SignupPaymentCreditActivity extends BaseActivity {
                     App.isBusy = false;
                     startActivity(new Intent(getApplicationContext(), SignupCompleteActivity.class));
                     app.sendEvent("Signup", "confirm_payment_credit_card", preferences.getString("IR_ID", ""), 1L);
-                }, this::onError);
-    }
-
-    private void onError(Throwable e) {
-        Utils.dismissLoading(this);
-        App.isBusy = false;
-        e.printStackTrace();
-        Utils.showMessage(toolbar, e.getMessage());
+                }, e -> Utils.showRequestError(this, toolbar, e));
     }
 
     @OnClick(R.id.trustArcPrivacyPolicy)
