@@ -103,6 +103,15 @@ public final class GatewayStandIn {
         return t(kind);
     }
 
+    /**
+     * The live record of one kind whose key holds exactly this value (tests look records up with
+     * it); fails the test when there is none.
+     */
+    public static synchronized Map<String, String> record(String kind, String key, String value) {
+        for (Map<String, String> r : t(kind)) if (value.equals(r.get(key))) return r;
+        throw new AssertionError("no " + kind + " " + value);
+    }
+
     /** The last code "sent" to a member or prospect. */
     public static synchronized String lastCode() {
         return lastCode;
@@ -347,9 +356,8 @@ public final class GatewayStandIn {
             case "sgetcomputedvat":
                 boolean shop = op.equals("computevat");
                 lines = cart(req(shop ? "prodorderlist" : "sorderlist"), currency(), shop);
-                String delivery = req(shop ? "deliveryoption" : "sdeliveryoption");
-                amount = total(lines) + fees(lines, delivery, shop ? shopPickup(f.get("pickupcode")) : f.get("spickupcode"), currency());
-                String vat = country(shop ? me().get("CountryCode") : s.getOrDefault("country", "TR")).get("VAT");
+                amount = gross(shop, lines, req(shop ? "deliveryoption" : "sdeliveryoption"), currency());
+                String vat = vat(shop);
                 return x("VATDetails", "Code", "000", "Description", "VAT", "VATDescription", "VAT " + vat + "%", "VATPercentage", vat, "VATAmount", money(amount * num(vat) / 100));
             case "savetemporder":
             case "ssavetemporder":
@@ -357,10 +365,9 @@ public final class GatewayStandIn {
                 o = shop ? newOrder(req("orderno"), s.get("orderno")) : order(req("sorderno"));
                 cur = req(shop ? "currency" : "scurrency");
                 lines = cart(req(shop ? "orderlist" : "sorderlist"), cur, shop);
-                delivery = req(shop ? "deliveryoption" : "sdeliveryoption").toUpperCase();
-                double fee = fees(lines, delivery, shop ? shopPickup(f.get("pickupcode")) : f.get("spickupcode"), cur);
-                amount = total(lines) + fee;
-                vat = country(shop ? me().get("CountryCode") : s.getOrDefault("country", "TR")).get("VAT");
+                String delivery = req(shop ? "deliveryoption" : "sdeliveryoption").toUpperCase();
+                amount = gross(shop, lines, delivery, cur);
+                vat = vat(shop);
                 o.put("Products", money(conv(amount + amount * num(vat) / 100 + num(f.getOrDefault(shop ? "rfdonationamount" : "srfdonation", "0")), cur, "USD")));
                 o.put("Currency", cur);
                 o.put("Lines", req(shop ? "orderlist" : "sorderlist"));
@@ -482,7 +489,8 @@ public final class GatewayStandIn {
                 m = me();
                 amount = number(req("amount"));
                 cur = req("currency");
-                if (find("currency", "Currency", cur) == null || !find("currency", "Currency", cur).get("Ecard").equals("1")) throw new Fail("311", "eCards are not issued in " + cur + ".");
+                c = find("currency", "Currency", cur);
+                if (c == null || !c.get("Ecard").equals("1")) throw new Fail("311", "eCards are not issued in " + cur + ".");
                 if (conv(amount, cur, m.get("Currency")) > num(m.get("QABalance")) + 0.001) throw new Fail("403", "Your Q-Account balance is not enough.");
                 b = new StringBuilder();
                 double left = amount;
@@ -559,8 +567,7 @@ public final class GatewayStandIn {
             case "getvisgenurl":
                 return x("Table1", "Code", "000", "URL", base + "/page/visual-genealogy?tco=" + me().get("TCO") + "&ext=" + extension(req("tcext")));
             case "genealogy":
-                m = find("member", "TCO", req("tco"));
-                if (m == null) throw new Fail("604", "Invalid IR ID.");
+                m = member(req("tco"));
                 return x("Table1", "GenealogyURL", base + "/page/genealogy?tco=" + m.get("TCO") + "&ext=" + req("tcext"));
             case "getrspcalc":
                 me();
@@ -1008,8 +1015,18 @@ public final class GatewayStandIn {
         Map<String, String> point = delivery.equalsIgnoreCase("PICKUP") ? find("pickup", "OptionCode", pickup) : null;
         if (delivery.equalsIgnoreCase("PICKUP") && point == null) throw new Fail("704", "Please choose a pick-up point.");
         double sum = 0;
-        for (Map<String, String> l : lines) sum += num(point == null ? l.get("ShippingFee") : conv(num(point.get("ShippingFee")), "USD", cur) + "") * num(l.get("Quantity"));
+        for (Map<String, String> l : lines) sum += (point == null ? num(l.get("ShippingFee")) : conv(num(point.get("ShippingFee")), "USD", cur)) * num(l.get("Quantity"));
         return sum;
+    }
+
+    /** An order's products and delivery fee before VAT; the shop's pick-up field, or the enrolment's. */
+    static double gross(boolean shop, List<Map<String, String>> lines, String delivery, String cur) {
+        return total(lines) + fees(lines, delivery, shop ? shopPickup(f.get("pickupcode")) : f.get("spickupcode"), cur);
+    }
+
+    /** The VAT rate in percent of the order's country: the member's in the shop, else the enrolment's (Turkey until chosen). */
+    static String vat(boolean shop) {
+        return country(shop ? me().get("CountryCode") : s.getOrDefault("country", "TR")).get("VAT");
     }
 
     static String delivery(List<Map<String, String>> lines) {
