@@ -50,8 +50,7 @@ public class BusinessFiguresJobsTest extends StandInTest {
         await("this week", () -> "18".equals(String.valueOf(week.getSelectedItem())));
         week.setSelection(16);
         click(main.findViewById(R.id.button_show_commission));
-        await("the commission details", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity details = next(main);
+        Activity details = awaitNext("the commission details", main);
         assertTrue(text(details), text(details).contains("Week 17 - Year 2024\nWeekly Commission\nUSD 180.00\nUSD 180.00"));
     }
 

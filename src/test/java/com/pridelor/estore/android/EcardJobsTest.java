@@ -33,18 +33,8 @@ public class EcardJobsTest extends StandInTest {
     static View row(RecyclerView list, String text) {
         all(list);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).startsWith(text + "|")) return list.getChildAt(i);
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** The texts that a screen part shows, in order, each followed by "|". */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) return ((TextView) view).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
-            b.append(texts(((ViewGroup) view).getChildAt(i)));
-        return b.toString();
+            if (text(list.getChildAt(i), "|").startsWith(text + "|")) return list.getChildAt(i);
+        throw new AssertionError("no row " + text + " in " + text(list, "|"));
     }
 
     /** Passes the PIN check that opens the e-card pages. */
@@ -103,10 +93,9 @@ public class EcardJobsTest extends StandInTest {
             click(main.findViewById(R.id.button_add_ecard));
         }
         click(main.findViewById(R.id.bottom_button));
-        await("the status screen", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity status = next(main);
+        Activity status = awaitNext("the status screen", main);
         assertEquals("EC24050100000011|Dec 31 2026|USD 100.00|USD 100.00|Active|EC24050100000013|Dec 31 2026|USD 20.00|USD 0.00|Used|"
-                + "EC99999999999999|N/A|N/A|N/A|Invalid|", texts(all(status.findViewById(R.id.recycler_ecard_status))));
+                + "EC99999999999999|N/A|N/A|N/A|Invalid|", text(all(status.findViewById(R.id.recycler_ecard_status)), "|"));
     }
 
     @Test
@@ -124,8 +113,7 @@ public class EcardJobsTest extends StandInTest {
         assertEquals(main.getString(R.string.msg_below_min_eur_ecard_redeem), snackbar(main));
         amount.setText("60");
         click(main.findViewById(R.id.bottom_button));
-        await("the summary", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity summary = next(main);
+        Activity summary = awaitNext("the summary", main);
         assertEquals("1 x 50 EUR\n1 x 10 EUR", ((TextView) summary.findViewById(R.id.text_redeem_summary)).getText().toString());
         shadowOf(summary).clickMenuItem(R.id.confirm);
         back(main, summary);
@@ -133,8 +121,7 @@ public class EcardJobsTest extends StandInTest {
         await("the security question", () -> security.findViewById(R.id.layout_security_question).getVisibility() == View.VISIBLE);
         answer(security, "Lakeside", "HARMONY");
         back(main, security);
-        await("the receipt", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity complete = next(main);
+        Activity complete = awaitNext("the receipt", main);
         String settlement = ((TextView) complete.findViewById(R.id.text_ecard_settlement_number)).getText().toString();
         assertTrue(settlement, settlement.matches("ST\\d+"));
         await("the hot deals", () -> complete.findViewById(R.id.layoutHotDeals).getVisibility() == View.VISIBLE);
@@ -142,7 +129,7 @@ public class EcardJobsTest extends StandInTest {
         shadowOf(complete).clickMenuItem(R.id.done);
         back(main, complete);
         RecyclerView settlements = main.findViewById(R.id.recycler_ecard_summary);
-        await("the new settlement", () -> texts(all(settlements)).startsWith(settlement + "|"));
+        await("the new settlement", () -> text(all(settlements), "|").startsWith(settlement + "|"));
     }
 
     @Test
@@ -150,11 +137,11 @@ public class EcardJobsTest extends StandInTest {
         Activity main = ecards();
         tab(main, 1);
         RecyclerView list = main.findViewById(R.id.recycler_ecard_summary);
-        await("the settlements", () -> texts(all(list)).endsWith("ST5000005|ST5000002|ST5000001|"));
+        await("the settlements", () -> text(all(list), "|").endsWith("ST5000005|ST5000002|ST5000001|"));
         click(row(list, "ST5000005"));
         Activity settlement = next(main);
         RecyclerView cards = settlement.findViewById(R.id.recycler_ecard_settlements);
-        await("the e-cards", () -> texts(all(cards)).startsWith("EC24050100000011|PIN: 518204|USD 100.00|EC24050100000012|"));
+        await("the e-cards", () -> text(all(cards), "|").startsWith("EC24050100000011|PIN: 518204|USD 100.00|EC24050100000012|"));
         shadowOf(settlement).clickMenuItem(R.id.select);
         all(cards);
         cards.getChildAt(0).findViewById(R.id.checkbox_selected).performClick();
@@ -166,12 +153,12 @@ public class EcardJobsTest extends StandInTest {
         Intent share = shadowOf(settlement).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("EC24050100000011\n518204\n\nEC24050100000013\n260448", share.getStringExtra(Intent.EXTRA_TEXT));
         shadowOf(settlement).clickMenuItem(R.id.menu_check);
-        await("the status screen", () -> shadowOf(settlement).peekNextStartedActivity() != null);
+        Activity status = awaitNext("the status screen", settlement);
         assertEquals("EC24050100000011|Dec 31 2026|USD 100.00|USD 100.00|Active|EC24050100000013|Dec 31 2026|USD 20.00|USD 0.00|Used|",
-                texts(all(next(settlement).findViewById(R.id.recycler_ecard_status))));
+                text(all(status.findViewById(R.id.recycler_ecard_status)), "|"));
         tab(main, 0);
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.paste, 0);
-        assertEquals("EC24050100000011|EC24050100000013|", texts(all(main.findViewById(R.id.recycler_ecards))));
+        assertEquals("EC24050100000011|EC24050100000013|", text(all(main.findViewById(R.id.recycler_ecards)), "|"));
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.pridelor.estore.android;
 
 import static com.pridelor.estore.android.EcardJobsTest.answer;
-import static com.pridelor.estore.android.EcardJobsTest.drawer;
 import static com.pridelor.estore.android.EcardJobsTest.ecards;
 import static com.pridelor.estore.android.EcardJobsTest.snackbar;
 import static com.pridelor.estore.android.EcardJobsTest.tab;
-import static com.pridelor.estore.android.EcardJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,7 +56,7 @@ public class EcardRulesTest extends StandInTest {
             click(main.findViewById(R.id.button_add_ecard));
         }
         assertEquals("You have reached the limit of eCards that can be checked at once.", snackbar(main));
-        assertEquals(10, texts(EcardJobsTest.all(main.findViewById(R.id.recycler_ecards))).split("\\|").length);
+        assertEquals(10, text(all(main.findViewById(R.id.recycler_ecards)), "|").split("\\|").length);
         click(main.findViewById(R.id.text_clear_all));
         number.setText("EC99999999999999");
         click(main.findViewById(R.id.button_add_ecard));
@@ -78,8 +76,7 @@ public class EcardRulesTest extends StandInTest {
         assertEquals("Your Q Account balance is not enough for this redemption.", snackbar(main));
         amount.setText("70");
         click(main.findViewById(R.id.bottom_button));
-        await("the summary", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity summary = next(main);
+        Activity summary = awaitNext("the summary", main);
         assertEquals("1 x 50 USD\n1 x 20 USD", ((TextView) summary.findViewById(R.id.text_redeem_summary)).getText().toString());
         shadowOf(summary).clickMenuItem(R.id.confirm);
         back(main, summary);

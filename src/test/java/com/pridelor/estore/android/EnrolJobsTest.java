@@ -1,9 +1,6 @@
 package com.pridelor.estore.android;
 
-import static com.pridelor.estore.android.SignupJobsTest.awaitNext;
-import static com.pridelor.estore.android.SignupJobsTest.dialog;
 import static com.pridelor.estore.android.SignupJobsTest.snackbar;
-import static com.pridelor.estore.android.SignupJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.pridelor.estore.android.ui.enroll.InitialEnrollmentActivity;
 
@@ -26,11 +21,6 @@ import standin.GatewayStandIn;
 @org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class EnrolJobsTest extends StandInTest {
 
-    /** Presses a button of the dialog shown last. */
-    static void answer(int button) {
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
-    }
-
     /** Enrols a prospect referred by TR100001 up to the personal information screen. */
     static Activity toInformation() {
         Activity initial = launch(InitialEnrollmentActivity.class, new Intent());
@@ -39,8 +29,8 @@ public class EnrolJobsTest extends StandInTest {
         type(initial, R.id.text_mobile_number, "5320000010");
         type(initial, R.id.text_email, "selin.kaya@mail.example");
         click(initial.findViewById(R.id.button_send_sms));
-        await("the referrer", () -> dialog() != null && dialog().contains("TR100001"));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        await("the referrer", () -> dialogText() != null && dialogText().contains("TR100001"));
+        press(DialogInterface.BUTTON_POSITIVE);
         Activity verify = awaitNext("the code screen", initial);
         type(verify, R.id.text_verification_code_value, "111111");
         shadowOf(verify).clickMenuItem(R.id.verify);
@@ -65,7 +55,7 @@ public class EnrolJobsTest extends StandInTest {
     static Activity toPlacement(Activity info, int membership) {
         await("the form", () -> info.findViewById(R.id.layoutBody).getVisibility() == android.view.View.VISIBLE
                 && ((android.widget.Spinner) info.findViewById(R.id.spinnerCity)).getCount() > 1);
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         ((android.widget.Spinner) info.findViewById(R.id.spinnerPackage)).setSelection(membership);
         type(info, R.id.text_first_name, "Selin");
         type(info, R.id.text_last_name, "Kaya");
@@ -95,8 +85,8 @@ public class EnrolJobsTest extends StandInTest {
         Activity done = awaitNext("the complete screen", terms);
         String id = preferences().getString("IR_ID", "");
         assertTrue(((TextView) done.findViewById(R.id.textIrId)).getText().toString().endsWith(id));
-        assertEquals("Active", member(id).get("Status"));
-        assertEquals("R", member(id).get("Side"));
+        assertEquals("Active", GatewayStandIn.record("member", "TCO", id).get("Status"));
+        assertEquals("R", GatewayStandIn.record("member", "TCO", id).get("Side"));
         shadowOf(done).clickMenuItem(R.id.ok);
         Activity main = awaitNext("the main screen", done);
         assertTrue(main instanceof com.pridelor.estore.android.ui.main.MainActivity2);
@@ -104,7 +94,7 @@ public class EnrolJobsTest extends StandInTest {
 
     /** The row of a list that shows the given text. */
     static android.view.View row(Activity screen, String text) {
-        android.view.View view = SignupJobsTest.find(screen.getWindow().getDecorView(), text);
+        android.view.View view = find(screen.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
         return view;
     }
@@ -121,18 +111,18 @@ public class EnrolJobsTest extends StandInTest {
         Intent next = shadowOf(placement).getNextStartedActivity();
         Activity catalogue = launch(com.pridelor.estore.android.ui.enroll.EnrollProductCategoriesActivity.class,
                 new Intent().putExtras(next.getExtras()));
-        await("the note", () -> dialog() != null && dialog().startsWith("Your first order"));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        await("the note", () -> dialogText() != null && dialogText().startsWith("Your first order"));
+        press(DialogInterface.BUTTON_POSITIVE);
         return catalogue;
     }
 
     /** Puts two starter products in the cart (one from its details screen) and checks out. */
     static Activity toCheckout() {
         Activity catalogue = toCatalogue(0);
-        await("the categories", () -> SignupJobsTest.find(catalogue.getWindow().getDecorView(), "Wellness") != null);
+        await("the categories", () -> find(catalogue.getWindow().getDecorView(), "Wellness") != null);
         click(row(catalogue, "Wellness"));
         Activity products = awaitNext("the products", catalogue);
-        await("the products", () -> SignupJobsTest.find(products.getWindow().getDecorView(), "Omega Softgels") != null);
+        await("the products", () -> find(products.getWindow().getDecorView(), "Omega Softgels") != null);
         row(products, "Daily Greens Powder").findViewById(R.id.checkbox_cart).performClick();
         click(row(products, "Omega Softgels"));
         Activity details = awaitNext("the product details", products);
@@ -142,9 +132,9 @@ public class EnrolJobsTest extends StandInTest {
         await("the agreement message", () -> snackbar(products) != null);
         products.findViewById(R.id.checkboxTermsAndConditions).performClick();
         click(products.findViewById(R.id.buttonCheckout));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         Activity payment = awaitNext("the checkout", products);
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         awaitTotal(payment);
         return payment;
     }
@@ -182,18 +172,8 @@ public class EnrolJobsTest extends StandInTest {
         Activity done = awaitNext("the complete screen", ecards);
         assertTrue(((TextView) done.findViewById(R.id.textEnrollmentReceipt)).getText().toString()
                 .matches("Enrollment receipt RC\\d+\nYour purchase receipt number is RC\\d+"));
-        assertEquals("Used", ecard("EC10000001").get("Status"));
-        assertEquals("438.36", ecard("EC10000004").get("Remaining"));
-    }
-
-    static java.util.Map<String, String> member(String id) {
-        for (java.util.Map<String, String> m : GatewayStandIn.records("member")) if (m.get("TCO").equals(id)) return m;
-        return null;
-    }
-
-    static java.util.Map<String, String> ecard(String number) {
-        for (java.util.Map<String, String> c : GatewayStandIn.records("ecard")) if (c.get("eCardNumber").equals(number)) return c;
-        return null;
+        assertEquals("Used", GatewayStandIn.record("ecard", "eCardNumber", "EC10000001").get("Status"));
+        assertEquals("438.36", GatewayStandIn.record("ecard", "eCardNumber", "EC10000004").get("Remaining"));
     }
 
     @Test
@@ -208,8 +188,8 @@ public class EnrolJobsTest extends StandInTest {
         type(card, R.id.text_bank_name, "Bank Anadolu");
         ((android.widget.Spinner) card.findViewById(R.id.spinner_year)).setSelection(2);
         click(card.findViewById(R.id.fab));
-        await("the card agreement", () -> dialog() != null && dialog().startsWith("I authorise"));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        await("the card agreement", () -> dialogText() != null && dialogText().startsWith("I authorise"));
+        press(DialogInterface.BUTTON_POSITIVE);
         Activity done = awaitNext("the complete screen", card);
         assertTrue(((TextView) done.findViewById(R.id.textEnrollmentReceipt)).getText().toString().contains("Your purchase receipt number is RC"));
     }
@@ -245,19 +225,19 @@ public class EnrolJobsTest extends StandInTest {
         await("the countries", () -> ((android.widget.Spinner) initial.findViewById(R.id.spinner_country)).getCount() > 0);
         type(initial, R.id.textReferrerId, "TR100001");
         click(initial.findViewById(R.id.button_send_email));
-        await("the referrer", () -> dialog() != null && dialog().contains("TR100001"));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        await("the referrer", () -> dialogText() != null && dialogText().contains("TR100001"));
+        press(DialogInterface.BUTTON_POSITIVE);
         Activity verify = awaitNext("the code screen", initial);
         click(verify.findViewById(R.id.button_resend_sms));
-        await("the notice", () -> "A new verification code has been sent by SMS. You have 2 tries left.".equals(dialog()));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        await("the notice", () -> "A new verification code has been sent by SMS. You have 2 tries left.".equals(dialogText()));
+        press(DialogInterface.BUTTON_POSITIVE);
         for (int i = 0; i < 3; i++) {
             type(verify, R.id.text_verification_code_value, "00000" + i);
             shadowOf(verify).clickMenuItem(R.id.verify);
             await("the answer", () -> !App.isBusy);
         }
-        assertEquals("You have failed to verify 3 times. This screen will now close.", dialog());
-        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("You have failed to verify 3 times. This screen will now close.", dialogText());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(verify.isFinishing());
     }
 }

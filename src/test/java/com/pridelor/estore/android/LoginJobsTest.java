@@ -23,7 +23,6 @@ import com.pridelor.estore.android.ui.onboard.OnboardActivity;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -31,24 +30,6 @@ import standin.GatewayStandIn;
 
 /** Opening the app, signing in and registering a device (jobs J1, J2, J3, J5, J32). */
 public class LoginJobsTest extends StandInTest {
-
-    /** Waits until the screen has started one of the given type, and opens it. */
-    static Activity open(Activity from, Class<? extends Activity> type) {
-        await(type.getSimpleName(), () -> {
-            Intent started = shadowOf(from).peekNextStartedActivity();
-            return started != null && type.getName().equals(started.getComponent().getClassName());
-        });
-        return next(from);
-    }
-
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void openAppFirstRunShowsOnboardingThenSignIn() {
@@ -94,7 +75,7 @@ public class LoginJobsTest extends StandInTest {
         click(login.findViewById(R.id.btnLogin));
         await("the server's message", () -> dialogText() != null);
         assertEquals("The IR password is incorrect", dialogText());
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        press(Dialog.BUTTON_POSITIVE);
         assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.btnLogin).getVisibility());
     }
 
@@ -108,7 +89,7 @@ public class LoginJobsTest extends StandInTest {
         click(login.findViewById(R.id.btnLogin));
         await("the server's message", () -> dialogText() != null);
         assertTrue(dialogText().startsWith("This device is not registered"));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        press(Dialog.BUTTON_POSITIVE);
         open(login, TermsAndConditionsActivity.class);
     }
 
@@ -157,7 +138,7 @@ public class LoginJobsTest extends StandInTest {
         }
         RxJavaHooks.reset();
         click(verification.findViewById(R.id.button_resend));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE));
+        press(Dialog.BUTTON_NEGATIVE);
         // The screen takes no code until the answer to the resend is in: it turns the button off again.
         await("a new code", () -> !first.equals(GatewayStandIn.lastCode()) && !verification.findViewById(R.id.button_resend).isEnabled());
         for (int i = 0; i < 3; i++) {
@@ -165,24 +146,20 @@ public class LoginJobsTest extends StandInTest {
             await("the answer", () -> verification.findViewById(R.id.activationContainer).getVisibility() == android.view.View.VISIBLE);
         }
         assertTrue(dialogText().startsWith("The verification code is not correct."));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        press(Dialog.BUTTON_POSITIVE);
         open(verification, LoginActivity.class);
         assertTrue(preferences().getBoolean("IS_REDIRECTED_TO_LOGIN", false));
     }
 
-    static java.util.Map<String, String> member(String id) {
-        return GatewayStandIn.records("member").stream().filter(m -> m.get("TCO").equals(id)).findFirst().get();
-    }
-
     @Test
     public void acknowledgeTerminationNotice() {
-        member("TR100002").put("Popup", "Y");
+        GatewayStandIn.record("member", "TCO", "TR100002").put("Popup", "Y");
         Activity verification = requestCode("TR100002", "Secret#2", true);
         verify(verification, GatewayStandIn.lastCode());
         Activity notice = open(verification, IrTerminationPopupActivity.class);
         click(notice.findViewById(R.id.btnProceed));
         open(notice, MainActivity2.class);
-        assertEquals("N", member("TR100002").get("Popup"));
+        assertEquals("N", GatewayStandIn.record("member", "TCO", "TR100002").get("Popup"));
     }
 
     @Test

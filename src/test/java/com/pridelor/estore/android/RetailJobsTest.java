@@ -1,7 +1,5 @@
 package com.pridelor.estore.android;
 
-import static com.pridelor.estore.android.EcardJobsTest.all;
-import static com.pridelor.estore.android.EcardJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +72,7 @@ public class RetailJobsTest extends ShopSteps {
         Activity delivery = launch(DeliveryOptionsActivity.class, new Intent().putExtra("SELECTED_DELIVERY_OPTION", "Deliver"));
         click(delivery.findViewById(R.id.radio_deliver_to_retail));
         Activity customers = next(delivery);
-        assertEquals("Retail customer|Retail customer|Retail customer|", texts(all(customers.findViewById(R.id.recycler_view))));
+        assertEquals("Retail customer|Retail customer|Retail customer|", text(all(customers.findViewById(R.id.recycler_view)), "|"));
         shadowOf(customers).clickMenuItem(R.id.menu_add_retail_customer);
         Activity add = next(customers);
         shadowOf(add).clickMenuItem(R.id.ok);

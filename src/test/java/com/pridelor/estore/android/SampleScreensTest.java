@@ -1,7 +1,5 @@
 package com.pridelor.estore.android;
 
-import static com.pridelor.estore.android.EcardJobsTest.drawer;
-import static com.pridelor.estore.android.EcardJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,8 +63,8 @@ public class SampleScreensTest extends StandInTest {
             String shown = "";
             for (Fragment page : ranks.getSupportFragmentManager().getFragments())
                 if (page.isMenuVisible() && page.getView().findViewById(R.id.recycler_view) != null)
-                    shown = texts(EcardJobsTest.all(page.getView().findViewById(R.id.recycler_view)));
-                else if (page.isMenuVisible()) shown = texts(page.getView());
+                    shown = text(all(page.getView().findViewById(R.id.recycler_view)), "|");
+                else if (page.isMenuVisible()) shown = text(page.getView(), "|");
             assertTrue(shown, shown.contains(pages[i]));
             ImageView badge = ranks.findViewById(R.id.image_current_rank);
             assertEquals(badges[i], shadowOf(badge.getDrawable()).getCreatedFromResId());
@@ -84,12 +82,12 @@ public class SampleScreensTest extends StandInTest {
             assertTrue(fragment.getClass().getSimpleName(), fragment.isResumed() && fragment.getView() != null);
         }
         main.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragments.get(7)).commitNow();
-        assertTrue(texts(EcardJobsTest.all(main.findViewById(R.id.recycler_view))).startsWith("Just 50 BV left and you'll reach Gold Rank|"));
+        assertTrue(text(all(main.findViewById(R.id.recycler_view)), "|").startsWith("Just 50 BV left and you'll reach Gold Rank|"));
         main.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragments.get(9)).commitNow();
-        assertTrue(texts(EcardJobsTest.all(main.findViewById(R.id.recycler_view))).startsWith("You have received 1.00 USD|"));
+        assertTrue(text(all(main.findViewById(R.id.recycler_view)), "|").startsWith("You have received 1.00 USD|"));
         main.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragments.get(8)).commitNow();
-        RecyclerView events = EcardJobsTest.all(main.findViewById(R.id.recycler_view));
-        assertTrue(texts(events).startsWith("2016 kicks of with successfull ICE summit.|Lorem ipsum dolor sit amet.|"));
+        RecyclerView events = all(main.findViewById(R.id.recycler_view));
+        assertTrue(text(events, "|").startsWith("2016 kicks of with successfull ICE summit.|Lorem ipsum dolor sit amet.|"));
         click(events.getChildAt(0));
         assertEquals(BusinessDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         ((App) main.getApplication()).getComponent().dataManager().getValidationMethod().toBlocking().first();

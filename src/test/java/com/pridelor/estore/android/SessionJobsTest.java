@@ -16,14 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 import com.pridelor.estore.android.ui.main.MainActivity2;
-import com.pridelor.estore.android.ui.settings.QuickAuthenticationSettingsActivity;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -69,14 +66,6 @@ public class SessionJobsTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ShadowFingerprintManager) Shadow.extract(context.getSystemService(Context.FINGERPRINT_SERVICE))).authenticationSucceeds();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    static void button(int which) {
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which));
-    }
-
-    static Activity open(Activity from, Class<? extends Activity> type) {
-        return LoginJobsTest.open(from, type);
     }
 
     /** Signs TR100001 in from the sign-in page with remember me ticked. */
@@ -138,12 +127,9 @@ public class SessionJobsTest extends StandInTest {
         Activity question = next(settings);
         await("the security question", () -> question.findViewById(R.id.constraintLayout_security_question).getVisibility() == View.VISIBLE);
         ((TextView) question.findViewById(R.id.text_security_answer_value)).setText("Lakeside");
-        for (int id : new int[] {R.id.text_security_value_1, R.id.text_security_value_2, R.id.text_security_value_3}) {
-            TextView letter = question.findViewById(id);
-            letter.setText("HARMONY".substring(Integer.parseInt(letter.getHint().toString().replaceAll("\\D", "")) - 1).substring(0, 1));
-        }
+        securityWord(question, "HARMONY");
         shadowOf(question).clickMenuItem(R.id.done);
-        button(Dialog.BUTTON_POSITIVE);
+        press(Dialog.BUTTON_POSITIVE);
         back(settings, question);
         touchSensor(settings);
         assertTrue(preferences().getBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false));
@@ -160,7 +146,7 @@ public class SessionJobsTest extends StandInTest {
         assertTrue(preferences().getBoolean("QUICK_DASHBOARD", false));
         click(main.findViewById(R.id.switchQuickDashboard));
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textPin)).setText("2580");
-        button(Dialog.BUTTON_POSITIVE);
+        press(Dialog.BUTTON_POSITIVE);
         assertFalse(preferences().getBoolean("QUICK_DASHBOARD", true));
     }
 
@@ -183,15 +169,6 @@ public class SessionJobsTest extends StandInTest {
         assertEquals("860", ((TextView) login.findViewById(R.id.textRightVolumeBalance)).getText().toString());
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void changeLanguageRecordsItOnTheServer() {
         Activity main = signIn();
@@ -205,11 +182,11 @@ public class SessionJobsTest extends StandInTest {
             click(all(language.findViewById(R.id.recyclerLanguage)).getChildAt(1));
             language.findViewById(R.id.checkBoxUpdateAllChannels).performClick();
             click(language.findViewById(R.id.buttonConfirm));
-            button(Dialog.BUTTON_POSITIVE);
+            press(Dialog.BUTTON_POSITIVE);
             await("the restart", () -> Restart.next != null);
             assertEquals(LoginActivity.class.getName(), Restart.next.getComponent().getClassName());
             assertEquals("tr", preferences().getString("LANGUAGE", ""));
-            assertEquals("tr", LoginJobsTest.member("TR100001").get("Language"));
+            assertEquals("tr", GatewayStandIn.record("member", "TCO", "TR100001").get("Language"));
         } finally {
             Locale.setDefault(Locale.Category.DISPLAY, before);
         }
@@ -219,7 +196,7 @@ public class SessionJobsTest extends StandInTest {
     public void logOutReturnsToSignInWithoutAutoLogin() {
         Activity main = signInRemembered();
         drawer(main, "Log Out");
-        button(Dialog.BUTTON_POSITIVE);
+        press(Dialog.BUTTON_POSITIVE);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

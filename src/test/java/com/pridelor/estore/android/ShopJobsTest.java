@@ -3,6 +3,7 @@ package com.pridelor.estore.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.GatewayStandIn.record;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -178,15 +179,5 @@ public class ShopJobsTest extends ShopSteps {
         String url = shadowOf((WebView) coinify.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.contains("/page/payment?order=" + DataManager.sOrderNumber + "&amount="));
         assertEquals("CN", record("order", "OrderNo", DataManager.sOrderNumber).get("PaymentMode"));
-    }
-
-    /** Opens drawer items of the main screen as a user taps them, by their identifiers. */
-    static void drawer(Activity main, int item) {
-        RecyclerView rows = main.findViewById(R.id.material_drawer_recycler_view);
-        for (int i = 0; rows.findViewById(item) == null && i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        click(rows.findViewById(item));
     }
 }

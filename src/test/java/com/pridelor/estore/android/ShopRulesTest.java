@@ -3,10 +3,10 @@ package com.pridelor.estore.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.GatewayStandIn.record;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.CheckBox;
 
 import org.junit.Test;
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -42,14 +41,9 @@ public abstract class ShopSteps extends StandInTest {
     }
 
     @Before
-    public void emptyCartAndWishlist() throws Exception {
-        // A new snackbar waits behind the one shown last, whose time-out went with an earlier test's looper.
-        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        snackbars.setAccessible(true);
-        snackbars.set(null, null);
+    public void emptyCartAndWishlist() {
         DataManager.productsInCartTreeSet.clear();
         DataManager.productsInWishlistTreeSet.clear();
-        App.isBusy = false;
     }
 
     static RecyclerView list(Activity screen, int id) {
@@ -74,14 +68,6 @@ public abstract class ShopSteps extends StandInTest {
     /** Waits until the loading dialog that a screen shows while it asks the server is gone. */
     static void awaitLoaded() {
         await("the answer", () -> !(ShadowDialog.getLatestDialog() instanceof com.afollestad.materialdialogs.MaterialDialog) || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
     }
 
     /** Answers the dialog on top with its positive button. */
@@ -161,7 +147,7 @@ public abstract class ShopSteps extends StandInTest {
         Spinner options = payment.findViewById(R.id.spinner_payment_option);
         for (int i = 1; i < options.getCount(); i++)
             if (option(i - 1).get("OptionValue").equals(code)) options.setSelection(i);
-        await("the option saved", () -> code.equals(record("order", "OrderNo", DataManager.sOrderNumber).get("PaymentMode")));
+        await("the option saved", () -> code.equals(GatewayStandIn.record("order", "OrderNo", DataManager.sOrderNumber).get("PaymentMode")));
         awaitLoaded();
     }
 
@@ -179,14 +165,7 @@ public abstract class ShopSteps extends StandInTest {
 
     /** The order that the stand-in kept under the order number the receipt shows. */
     static Map<String, String> order(Activity receipt) {
-        for (Map<String, String> o : GatewayStandIn.records("order"))
-            if (o.get("OrderNo").equals(text(receipt, R.id.text_order_number_value))) return o;
-        throw new AssertionError("no order " + text(receipt, R.id.text_order_number_value));
-    }
-
-    static Map<String, String> record(String kind, String key, String value) {
-        for (Map<String, String> r : GatewayStandIn.records(kind)) if (value.equals(r.get(key))) return r;
-        throw new AssertionError("no " + kind + " " + value);
+        return GatewayStandIn.record("order", "OrderNo", text(receipt, R.id.text_order_number_value));
     }
 
     static void addEcard(Activity payment, String number, String pin) {
@@ -204,14 +183,6 @@ public abstract class ShopSteps extends StandInTest {
         type(payment, R.id.text_email_value, "deniz.aksoy@mail.example");
         type(payment, R.id.text_phone_number_value, "905321110001");
         ((Spinner) payment.findViewById(R.id.spinner_year)).setSelection(2);
-    }
-
-    /** Types the characters of the security word that the hints ask for ("3rd character", ...). */
-    static void securityWord(Activity payment, String word) {
-        for (int id : new int[]{R.id.text_security_value_1, R.id.text_security_value_2, R.id.text_security_value_3}) {
-            int position = Integer.parseInt(((android.widget.TextView) payment.findViewById(id)).getHint().toString().replaceAll("\\D", ""));
-            type(payment, id, word.substring(position - 1, position));
-        }
     }
 
     /** Waits until the screen shows the text; snackbars wait their turn, so time runs fast here. */

@@ -27,39 +27,10 @@ public class SignupJobsTest extends StandInTest {
         }
     }
 
-    /** The text of the dialog shown last, or null. */
-    static String dialog() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        TextView text = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
-
     /** The text of the snackbar shown on the screen, or null. */
     static String snackbar(Activity screen) {
         TextView text = screen.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types a text into a field of the screen. */
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Opens the screen that the given one started, once it has started one. */
-    static Activity awaitNext(String what, Activity from) {
-        await(what, () -> shadowOf(from).peekNextStartedActivity() != null);
-        return next(from);
     }
 
     /** Picks the radio button with the given text. */
@@ -82,7 +53,7 @@ public class SignupJobsTest extends StandInTest {
         Activity code = awaitNext("the code screen", main);
         type(code, R.id.textVerificationCode, "000000");
         click(code.findViewById(R.id.btnVerify));
-        await("the wrong code message", () -> "The verification code is not correct.".equals(dialog()));
+        await("the wrong code message", () -> "The verification code is not correct.".equals(dialogText()));
         type(code, R.id.textVerificationCode, GatewayStandIn.lastCode());
         click(code.findViewById(R.id.btnVerify));
         Activity info = awaitNext("the information screen", code);
@@ -101,8 +72,7 @@ public class SignupJobsTest extends StandInTest {
 
     /** The member that the sign-up made. */
     static java.util.Map<String, String> prospect() {
-        for (java.util.Map<String, String> m : GatewayStandIn.records("member")) if ("Ayla".equals(m.get("FirstName"))) return m;
-        return null;
+        return GatewayStandIn.record("member", "FirstName", "Ayla");
     }
 
     @Test
@@ -151,8 +121,8 @@ public class SignupJobsTest extends StandInTest {
         type(card, R.id.text_email, "deniz.aksoy@mail.example");
         ((android.widget.Spinner) card.findViewById(R.id.spinner_year)).setSelection(1);
         click(card.findViewById(R.id.fab));
-        await("the card agreement", () -> dialog() != null && dialog().startsWith("I authorise"));
-        click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await("the card agreement", () -> dialogText() != null && dialogText().startsWith("I authorise"));
+        press(android.content.DialogInterface.BUTTON_POSITIVE);
         Activity done = awaitNext("the complete screen", card);
         assertTrue(done instanceof com.pridelor.estore.android.ui.signup.SignupCompleteActivity);
         assertEquals("TR100001", prospect().get("Referrer"));

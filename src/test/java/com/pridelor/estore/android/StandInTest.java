@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.GatewayStandIn;
 
@@ -78,6 +80,21 @@ public abstract class StandInTest {
         ActivityController<?> controller = controllers.get(to).pause();
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         controller.resume().postResume();
+    }
+
+    /** Waits until the screen has started another, and opens it. */
+    protected static Activity awaitNext(String what, Activity from) {
+        await(what, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    /** Waits until the screen has started one of the given type, and opens it. */
+    protected static Activity open(Activity from, Class<? extends Activity> type) {
+        await(type.getSimpleName(), () -> {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            return started != null && type.getName().equals(started.getComponent().getClassName());
+        });
+        return next(from);
     }
 
     /** Opens the screen that the given one started last, as the system would. */
@@ -144,16 +161,61 @@ public abstract class StandInTest {
 
     /** What a screen, dialog or view shows: the texts of its visible views, one a line. */
     protected static String text(android.view.View view) {
+        return text(view, "\n");
+    }
+
+    /** The texts of the visible views of a screen part, in order, each followed by the separator. */
+    protected static String text(android.view.View view, String separator) {
         if (view.getVisibility() != android.view.View.VISIBLE) return "";
         StringBuilder b = new StringBuilder();
-        if (view instanceof android.widget.TextView) b.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof android.widget.TextView) b.append(((android.widget.TextView) view).getText()).append(separator);
         if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) b.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) b.append(text(((android.view.ViewGroup) view).getChildAt(i), separator));
         return b.toString();
     }
 
     protected static String text(Activity screen) {
         return text(screen.getWindow().getDecorView());
+    }
+
+    /** The text of one view of the screen. */
+    protected static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Types a text into a field of the screen. */
+    protected static void type(Activity screen, int id, String text) {
+        ((android.widget.EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Types the characters of the security word that the hints ask for ("3rd character", ...). */
+    protected static void securityWord(Activity screen, String word) {
+        for (int id : new int[]{R.id.text_security_value_1, R.id.text_security_value_2, R.id.text_security_value_3}) {
+            int position = Integer.parseInt(((android.widget.TextView) screen.findViewById(id)).getHint().toString().replaceAll("\\D", ""));
+            type(screen, id, word.substring(position - 1, position));
+        }
+    }
+
+    /** The first view, the given one or one inside it, that shows exactly this text, or null. */
+    protected static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The message of the dialog shown last, or null. */
+    protected static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Presses a button of the dialog shown last, as a user would. */
+    protected static void press(int button) {
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
     }
 
     /** The app's preference file. */
@@ -185,11 +247,7 @@ public abstract class StandInTest {
         click(login.findViewById(R.id.btnLogin));
         ((android.widget.EditText) login.findViewById(R.id.password)).setText("Secret#1");
         click(login.findViewById(R.id.btnLogin));
-        await("the main screen", () -> {
-            Intent started = shadowOf(login).peekNextStartedActivity();
-            return started != null && started.getComponent().getClassName().endsWith("MainActivity2");
-        });
-        return next(login);
+        return open(login, com.pridelor.estore.android.ui.main.MainActivity2.class);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.pridelor.estore.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -11,7 +10,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
@@ -119,7 +117,7 @@ public class TeamJobsTest extends StandInTest {
         int items = menu.getAdapter().getItemCount();
         click(main.findViewById(R.id.btnSubmitRating));
         await("the thanks", () -> dialog().contains(main.getString(R.string.success_rate)));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("the menu item is gone", items - 1, menu.getAdapter().getItemCount());
         Map<String, String> review = GatewayStandIn.records("review").get(1);
         assertEquals("TR100002 TR100001 5 Always there for me Great mentor", review.get("About") + " " + review.get("From") + " "
