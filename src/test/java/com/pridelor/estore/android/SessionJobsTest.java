@@ -167,6 +167,8 @@ public class SessionJobsTest extends StandInTest {
         for (char digit : "2580".toCharArray()) click(find(keypad, String.valueOf(digit)));
         await("the dashboard", () -> "1,240".equals(((TextView) login.findViewById(R.id.textLeftVolumeBalance)).getText().toString()));
         assertEquals("860", ((TextView) login.findViewById(R.id.textRightVolumeBalance)).getText().toString());
+        assertEquals("USD " + GatewayStandIn.record("member", "TCO", "TR100001").get("QABalance"), ((TextView) login.findViewById(R.id.textCurrencyQAccountBalance)).getText().toString().trim() + " " + ((TextView) login.findViewById(R.id.textQAccountBalance)).getText().toString().replace(",", "").trim());
+        assertFalse(text(login), text(login).matches("(?si).*(Blocked message|Msg reached blue diamond star|Email us|Qaccount balance).*"));
     }
 
     @Test

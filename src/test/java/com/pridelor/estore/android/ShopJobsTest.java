@@ -1,6 +1,7 @@
 package com.pridelor.estore.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.GatewayStandIn.record;
@@ -35,6 +36,8 @@ public class ShopJobsTest extends ShopSteps {
         assertEquals("292.75", text(main, R.id.textCommissionsBalance));
         assertEquals("62%", text(main, R.id.textRankAdvancementPercentage));
         assertEquals("to Gold", text(main, R.id.textRankAdvancementStatus));
+        assertEquals("USD " + record("member", "TCO", "TR100001").get("QABalance"), text(main, R.id.textCurrencyQAccountBalance).trim() + " " + text(main, R.id.textQAccountBalance).replace(",", "").trim());
+        assertFalse(text(main), text(main).matches("(?si).*(Blocked message|Msg reached blue diamond star|Reload banner|Email us|New referral message|Qaccount balance).*"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutStepupBanner).getVisibility());
         assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPagerBanner)).getAdapter().getCount());
 

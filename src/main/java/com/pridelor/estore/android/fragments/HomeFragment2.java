@@ -792,6 +792,8 @@ public class HomeFragment2 extends BaseFragment {
                         // Only the left BV is checked for null, yet all four values are passed on.
                         if (dashboardDetailsResp.getDetails().getLeftBv() != null)
                             setupBv(dashboardDetailsResp.getDetails().getLeftBv(), dashboardDetailsResp.getDetails().getRightBv(), dashboardDetailsResp.getDetails().getRankLeftBv(), dashboardDetailsResp.getDetails().getRankRightBv());
+                        if (dashboardDetailsResp.getDetails().getQaBalance() != null)
+                            setupQAccount(dashboardDetailsResp.getDetails().getQaBalance());
                         if (dashboardDetailsResp.getDetails().getCommission() != null) {
                             setupCommissions(dashboardDetailsResp.getDetails().getCommission());
                         } else {

@@ -574,6 +574,10 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                                 resp.getDetails().getRankLeftBv(), resp.getDetails().getRankRightBv());
                     }
 
+                    if (resp.getDetails().getQaBalance() != null) {
+                        setupQAccount(resp.getDetails().getQaBalance());
+                    }
+
                     if (resp.getDetails().getCommission() != null) {
                         setupCommissions(resp.getDetails().getCommission());
                     } else {
