@@ -75,6 +75,9 @@ public class TeamJobsTest extends StandInTest {
         Map<String, String> placed = GatewayStandIn.records("placed").get(1);
         assertEquals("TR100005 TR100001002 L", placed.get("TCOID") + " " + placed.get("NewSponsorTCO") + " " + placed.get("NewLRFlag"));
         assertTrue(GatewayStandIn.records("orphan").isEmpty());
+        android.view.View place = main.findViewById(R.id.buttonPlaceTc);
+        assertTrue("no Place row after the last placement", place == null || !place.isShown());
+        assertFalse(text(main), text(main).contains(main.getString(R.string.msg_new_referral_1)));
     }
 
     /** A sponsor outside the member's team, or a taken position, is refused with the server's word. */
