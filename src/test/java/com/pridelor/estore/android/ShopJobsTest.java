@@ -102,6 +102,7 @@ public class ShopJobsTest extends ShopSteps {
         drawer(main, 3);
         await("the wishlist", () -> list(main, R.id.recycler_view) != null && list(main, R.id.recycler_view).getAdapter().getItemCount() == 1);
         assertEquals("Hydrating Face Cream", text(row(main, R.id.recycler_view, 0).findViewById(R.id.text_product_name)).trim());
+        assertEquals(View.GONE, ((View) list(main, R.id.recycler_view).getParent()).findViewById(R.id.button_shop_now).getVisibility());
     }
 
     @Test
