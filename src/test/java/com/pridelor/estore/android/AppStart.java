@@ -26,8 +26,7 @@ public class AppStart extends StandInTest {
                 .queryIntentActivities(launcher, 0).get(0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = launch(type, launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
-        long end = System.currentTimeMillis() + 3000;
-        await("the first screen", () -> System.currentTimeMillis() > end);
+        settle();
         System.out.println("== " + activity.getClass().getSimpleName() + " (" + activity.getTitle() + ")");
         print(activity.getWindow().getDecorView(), "");
     }

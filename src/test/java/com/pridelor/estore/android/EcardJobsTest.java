@@ -175,7 +175,7 @@ public class EcardJobsTest extends StandInTest {
         click(main.findViewById(R.id.button_confirm));
         TextView balance = main.findViewById(R.id.text_q_account_balance_value);
         await("the balance", () -> balance.getText().toString().startsWith("USD "));
-        assertTrue(balance.getText().toString(), balance.getText().toString().matches("USD (1850.00|1784.78)")); // before or after the redemption test
+        assertEquals("USD 1850.00", balance.getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.textExpiryDays)).getText().toString().matches("Your PIN will expire in 36[45] day\\(s\\)"));
     }
 }

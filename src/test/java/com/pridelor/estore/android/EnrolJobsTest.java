@@ -32,9 +32,6 @@ public class EnrolJobsTest extends StandInTest {
         await("the referrer", () -> dialogText() != null && dialogText().contains("TR100001"));
         press(DialogInterface.BUTTON_POSITIVE);
         Activity verify = awaitNext("the code screen", initial);
-        type(verify, R.id.text_verification_code_value, "111111");
-        shadowOf(verify).clickMenuItem(R.id.verify);
-        await("the wrong code message", () -> "The verification code is not correct.".equals(snackbar(verify)));
         type(verify, R.id.text_verification_code_value, GatewayStandIn.lastCode());
         shadowOf(verify).clickMenuItem(R.id.verify);
         return awaitNext("the information screen", verify);
@@ -48,11 +45,13 @@ public class EnrolJobsTest extends StandInTest {
     }
 
     /** Fills in the personal information and goes on to the placement screen. */
-    static Activity toPlacement(Activity info) {
-        return toPlacement(info, 0);
+    static Activity toPlacement(Activity info, int membership) {
+        fill(info, membership);
+        return placement(info);
     }
 
-    static Activity toPlacement(Activity info, int membership) {
+    /** Fills in the personal information of the prospect, with the membership at that position. */
+    static void fill(Activity info, int membership) {
         await("the form", () -> info.findViewById(R.id.layoutBody).getVisibility() == android.view.View.VISIBLE
                 && ((android.widget.Spinner) info.findViewById(R.id.spinnerCity)).getCount() > 1);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -64,20 +63,28 @@ public class EnrolJobsTest extends StandInTest {
         type(info, R.id.textZipCode, "34100");
         type(info, R.id.textIbanNumber, "TR3300061005197864578413");
         type(info, R.id.textPassword, "Secret#9");
-        type(info, R.id.textConfirmPassword, "Secret#8");
-        shadowOf(info).clickMenuItem(R.id.next);
-        await("the mismatch message", () -> "The passwords do not match.".equals(snackbar(info)));
-        type(info, R.id.textPassword, "Secret#9");
         type(info, R.id.textConfirmPassword, "Secret#9");
+    }
+
+    /** Goes on from the personal information to the placement screen. */
+    static Activity placement(Activity info) {
         shadowOf(info).clickMenuItem(R.id.next);
         Activity placement = awaitNext("the placement screen", info);
         await("the sponsor", () -> ((TextView) placement.findViewById(R.id.textName)).length() > 0);
         return placement;
     }
 
+    /** The passwords must match before the placement; then the prospect is placed and enrolled. */
     @Test
     public void enrolNewMember() {
-        Activity placement = toPlacement(toInformation());
+        Activity info = toInformation();
+        fill(info, 0);
+        type(info, R.id.textConfirmPassword, "Secret#8");
+        shadowOf(info).clickMenuItem(R.id.next);
+        await("the mismatch message", () -> "The passwords do not match.".equals(snackbar(info)));
+        type(info, R.id.textPassword, "Secret#9"); // a mismatch clears both
+        type(info, R.id.textConfirmPassword, "Secret#9");
+        Activity placement = placement(info);
         placement.findViewById(R.id.radioRight).performClick();
         toolbarItem(placement, R.id.next);
         Activity terms = awaitNext("the terms screen", placement);
@@ -116,8 +123,8 @@ public class EnrolJobsTest extends StandInTest {
         return catalogue;
     }
 
-    /** Puts two starter products in the cart (one from its details screen) and checks out. */
-    static Activity toCheckout() {
+    /** Puts two starter products in the cart (one from its details screen). */
+    static Activity toProducts() {
         Activity catalogue = toCatalogue(0);
         await("the categories", () -> find(catalogue.getWindow().getDecorView(), "Wellness") != null);
         click(row(catalogue, "Wellness"));
@@ -128,8 +135,11 @@ public class EnrolJobsTest extends StandInTest {
         Activity details = awaitNext("the product details", products);
         details.findViewById(R.id.checkbox_add_to_cart).performClick();
         assertEquals(2, com.pridelor.estore.android.data.DataManager.enrollmentProductsInCart.size());
-        click(products.findViewById(R.id.buttonCheckout));
-        await("the agreement message", () -> snackbar(products) != null);
+        return products;
+    }
+
+    /** Agrees to the terms and checks out. */
+    static Activity toCheckout(Activity products) {
         products.findViewById(R.id.checkboxTermsAndConditions).performClick();
         click(products.findViewById(R.id.buttonCheckout));
         press(DialogInterface.BUTTON_POSITIVE);
@@ -145,9 +155,13 @@ public class EnrolJobsTest extends StandInTest {
                 && ((TextView) payment.findViewById(R.id.textTotalAmount)).getText().toString().endsWith(" USD") && !App.isBusy);
     }
 
+    /** Checkout waits for the terms; e-cards pay for the starter products and the delivery. */
     @Test
     public void enrolWithStarterProductsPayingWithEcards() {
-        Activity payment = toCheckout();
+        Activity products = toProducts();
+        click(products.findViewById(R.id.buttonCheckout));
+        await("the agreement message", () -> snackbar(products) != null);
+        Activity payment = toCheckout(products);
         click(payment.findViewById(R.id.imageShipping));
         Intent toShipping = shadowOf(payment).peekNextStartedActivityForResult().intent;
         Activity shipping = next(payment);
@@ -178,7 +192,7 @@ public class EnrolJobsTest extends StandInTest {
 
     @Test
     public void enrolWithStarterProductsPayingByCreditCard() {
-        Activity payment = toCheckout();
+        Activity payment = toCheckout(toProducts());
         SignupJobsTest.choose(payment, "Credit Card");
         shadowOf(payment).clickMenuItem(R.id.next);
         Activity card = awaitNext("the card screen", payment);

@@ -57,7 +57,6 @@ public class SessionJobsTest extends StandInTest {
 
     @Before
     public void device() {
-        DeviceKeyStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
     }
 
@@ -202,8 +201,7 @@ public class SessionJobsTest extends StandInTest {
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(preferences().getBoolean("AUTO_LOGIN", true));
         Activity login = launch(LoginActivity.class, intent);
-        long end = System.currentTimeMillis() + 2000;
-        await("the version check", () -> System.currentTimeMillis() > end);
+        settle(); // the version check, after which an auto-login would start
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals(View.VISIBLE, login.findViewById(R.id.password).getVisibility());
     }

@@ -59,12 +59,6 @@ public abstract class ShopSteps extends StandInTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
-    /** Lets the answers that a screen asked for come in (a user reads the screen meanwhile). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        await("the screen to settle", () -> System.currentTimeMillis() > end);
-    }
-
     /** Waits until the loading dialog that a screen shows while it asks the server is gone. */
     static void awaitLoaded() {
         await("the answer", () -> !(ShadowDialog.getLatestDialog() instanceof com.afollestad.materialdialogs.MaterialDialog) || !ShadowDialog.getLatestDialog().isShowing());

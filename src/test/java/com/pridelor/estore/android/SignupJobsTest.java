@@ -38,11 +38,8 @@ public class SignupJobsTest extends StandInTest {
         find(screen.getWindow().getDecorView(), label).performClick();
     }
 
-    /**
-     * Signs the member in, opens the sign-up from the drawer and fills in the prospect up to the
-     * payment options; the first code typed is a wrong one.
-     */
-    static Activity toPayment() {
+    /** Signs the member in, opens the sign-up from the drawer and sends the prospect a code. */
+    static Activity toCode() {
         Activity main = signIn();
         drawer(main, "Sign Up");
         await("the countries", () -> main.findViewById(R.id.mainLayout).getVisibility() == View.VISIBLE
@@ -50,10 +47,16 @@ public class SignupJobsTest extends StandInTest {
         type(main, R.id.textMobileNumber, "5320000009");
         type(main, R.id.textEmail, "ayla.korkmaz@mail.example");
         click(main.findViewById(R.id.btnSendSms));
-        Activity code = awaitNext("the code screen", main);
-        type(code, R.id.textVerificationCode, "000000");
-        click(code.findViewById(R.id.btnVerify));
-        await("the wrong code message", () -> "The verification code is not correct.".equals(dialogText()));
+        return awaitNext("the code screen", main);
+    }
+
+    /** Fills in the prospect up to the payment options. */
+    static Activity toPayment() {
+        return toPayment(toCode());
+    }
+
+    /** Goes on from the code screen with the code sent, filling in the prospect up to the payment options. */
+    static Activity toPayment(Activity code) {
         type(code, R.id.textVerificationCode, GatewayStandIn.lastCode());
         click(code.findViewById(R.id.btnVerify));
         Activity info = awaitNext("the information screen", code);
@@ -142,8 +145,12 @@ public class SignupJobsTest extends StandInTest {
     }
 
     @Test
-    public void aWrongEcardPinIsRefusedWithTheServersMessage() {
-        Activity payment = toPayment();
+    public void aWrongCodeAndAWrongEcardPinAreRefusedWithTheServersMessages() {
+        Activity code = toCode();
+        type(code, R.id.textVerificationCode, "000000");
+        click(code.findViewById(R.id.btnVerify));
+        await("the wrong code message", () -> "The verification code is not correct.".equals(dialogText()));
+        Activity payment = toPayment(code);
         await("the payment options", () -> ((ViewGroup) payment.findViewById(R.id.radioGroup_payment_option)).getChildCount() > 0);
         choose(payment, "eCard");
         shadowOf(payment).clickMenuItem(R.id.next);

@@ -13,8 +13,12 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,11 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import standin.DeviceKeyStore;
 import standin.GatewayStandIn;
 
 /**
- * Base of the tests that run the app's own classes against the local stand-in of its servers:
- * starts the stand-in on a free port and points the app's server setting at it.
+ * Base of the tests (and of the start) that run the app's own classes against the local stand-in
+ * of its servers: starts the stand-in on a free port and points the app's server setting at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
@@ -46,15 +54,51 @@ public abstract class StandInTest {
     }
 
     /**
-     * Each test starts as a fresh app would: no request marked busy, and no snackbar queued behind
-     * one that an earlier test left showing (its timeout went with that test's main looper).
+     * Each test starts as a fresh app on a fresh device would: the stand-in holds the seed again,
+     * the device has its key store (empty), no request is marked busy, and no snackbar is queued
+     * behind one that an earlier test left showing (its timeout went with that test's main looper).
+     * The app's requests run on the io scheduler: their tasks are counted, so that a test can wait
+     * for their answers (settle).
      */
     @Before
     public void freshStart() throws Exception {
+        GatewayStandIn.start(GatewayStandIn.port());
+        DeviceKeyStore.install();
+        RxJavaHooks.setOnIOScheduler(scheduler -> requests);
         App.isBusy = false;
         java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+    }
+
+    /**
+     * Each test leaves its app at rest: an answer still on its way when the stand-in starts afresh
+     * for the next test would meet a session that is gone there.
+     */
+    @After
+    public void appAtRest() {
+        settle();
+    }
+
+    private static final AtomicInteger running = new AtomicInteger();
+    private static final ExecutorService threads = Executors.newCachedThreadPool();
+    private static final Scheduler requests = Schedulers.from(task -> {
+        running.incrementAndGet();
+        threads.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    });
+
+    /**
+     * Runs the main looper until the app waits for nothing: none of its requests is on its way and
+     * no answer is left for the main looper to hand on.
+     */
+    protected static void settle() {
+        await("the answers", () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**
@@ -242,8 +286,7 @@ public abstract class StandInTest {
         Activity login = launch(com.pridelor.estore.android.ui.login.LoginActivity.class, new Intent());
         // The version check answers first: two requests without a session token in flight at once
         // would each open a session, and the later answer's token would win.
-        long checked = System.currentTimeMillis() + 500;
-        await("the version check", () -> System.currentTimeMillis() > checked);
+        settle();
         click(login.findViewById(R.id.btnLogin));
         ((android.widget.EditText) login.findViewById(R.id.password)).setText("Secret#1");
         click(login.findViewById(R.id.btnLogin));

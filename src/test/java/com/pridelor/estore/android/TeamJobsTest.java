@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,12 +21,6 @@ import standin.GatewayStandIn;
 
 /** The team: referrals, downline activity, placements and ratings (jobs J20 to J22, J26, J27). */
 public class TeamJobsTest extends StandInTest {
-
-    /** Each job starts from the seeded team (a placement takes the only unplaced referral). */
-    @Before
-    public void seededServer() throws Exception {
-        GatewayStandIn.start(GatewayStandIn.port());
-    }
 
     /** J20: the new referrals, and the contact details of one. */
     @Test

@@ -1,4 +1,4 @@
-package com.pridelor.estore.android;
+package standin;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -23,20 +23,20 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the device's key store ("AndroidKeyStore", a host service that Robolectric lacks):
- * AES keys made through KeyGenerator are kept in memory under their alias, for the tests that run
- * the app's own encryption of the stored sign-in.
+ * AES keys made through KeyGenerator are kept in memory under their alias, so that the app's own
+ * encryption of the stored sign-in runs. The start and the tests install it (StandInTest).
  */
 public final class DeviceKeyStore extends Provider {
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     private DeviceKeyStore() {
-        super("AndroidKeyStore", "1.0", "in-memory key store of the tests");
+        super("AndroidKeyStore", "1.0", "in-memory device key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
     /** Installs the key store, empty (in place of one that another test sandbox installed). */
-    static void install() {
+    public static void install() {
         KEYS.clear();
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new DeviceKeyStore());
