@@ -42,6 +42,7 @@ import java.util.UUID;
  * that SecondaryDataManager calls, answered in the JSON its top comment describes.</li>
  * <li>GET / and GET /json: the two IP look-ups (plain address; JSON with "query").</li>
  * <li>GET /page/..., /img/...: the web pages and pictures that the answers link to.</li>
+ * <li>GET /coin/...: the digital-currency payment provider's pages (see coin).</li>
  * </ul>
  * Codes sent by "SMS" or "e-mail" are printed and kept in {@link #lastCode()}. Run it alone with
  * "java stubs/server/standin/GatewayStandIn.java [port]" from the project root (default 8089), or
@@ -176,6 +177,9 @@ public final class GatewayStandIn {
             type = "image/png";
             body = null;
             bytes = PNG;
+        } else if (path.startsWith("/coin/")) {
+            type = "text/html; charset=utf-8";
+            body = coin(path.substring(6));
         } else if (path.startsWith("/page/")) {
             type = "text/html; charset=utf-8";
             body = "<html><body><h1>" + esc(path.substring(6)) + "</h1><p>" + esc(query == null ? "" : query) + "</p></body></html>";
@@ -227,7 +231,8 @@ public final class GatewayStandIn {
                     return x("Results", "Code", "800", "AppVersion", cfg("AppVersion"), "AppURL", cfg("AppURL"), "DisplayMessage", "A new version is available.");
                 return "";
             case "termsandconditions":
-                return x("Table1", "TermsConditions", cfg("TermsConditions"), "TNC", cfg("TNC"));
+                o = find("terms", "Language", f.get("language"));
+                return o != null ? row("Table1", o, "TermsConditions TNC") : x("Table1", "TermsConditions", cfg("TermsConditions"), "TNC", cfg("TNC"));
             case "sgetcountrylist":
                 List<Map<String, String>> listed = new ArrayList<>(t("country"));
                 listed.removeIf(r -> "0".equals(r.get("Listed")));
@@ -275,7 +280,7 @@ public final class GatewayStandIn {
             case "getirinfo":
                 m = me();
                 o = find("member", "TCO", m.get("Referrer"));
-                return x("Table", "Name", name(m), "DisplayName", m.get("FirstName"), "FirstName", m.get("FirstName"), "LastName", m.get("LastName"), "MaskName", mask(name(m)), "CountryCode", m.get("CountryCode"), "ShipCountryCode", m.get("CountryCode"), "LiveChatKey", "chat-" + m.get("TCO"), "Referrer", m.get("Referrer"), "ReferrerName", o == null ? "" : o.get("TCO") + " " + name(o) /* the app shows what follows the id */, "BirthDate", m.get("BirthDate"));
+                return x("Table", "Name", name(m), "DisplayName", m.get("FirstName"), "FirstName", m.get("FirstName"), "LastName", m.get("LastName"), "MaskName", mask(name(m)), "CountryCode", m.get("CountryCode"), "ShipCountryCode", m.get("CountryCode"), "LiveChatKey", "chat-" + m.get("TCO"), "Referrer", m.get("Referrer"), "ReferrerName", o == null ? "" : o.get("TCO") + " " + name(o) /* the app shows what follows the id */, "BirthDate", m.get("BirthDate"), "DisplayMessage", m.get("DisplayMessage"));
             case "savelanguage":
                 me().put("Language", req("language"));
                 return ok("Language saved.");
@@ -287,7 +292,7 @@ public final class GatewayStandIn {
                 return ok("Thank you for your confirmation.");
             case "reviewallowed":
                 m = me();
-                return x("Table", "Code", "000", "Description", m.get("Referrer").isEmpty() ? "False" : "True");
+                return x("Table", "Code", "000", "Description", m.get("Referrer").isEmpty() || rated(m) ? "False" : "True");
 
             // ---- shop catalogue
             case "getproductcatlist":
@@ -313,7 +318,9 @@ public final class GatewayStandIn {
             case "getbannersnew":
                 return rows("Table", t("banner"), null);
             case "getmobilepromo":
-                o = new LinkedHashMap<>(t("promo").get(0));
+                o = find("promo", "ShowInCountry", me().get("CountryCode"));
+                if (o == null) return x("Table", "ShowBanner", "N");
+                o = new LinkedHashMap<>(o);
                 o.put("CurrentTime", now("MM/dd/yyyy h:mm:ss a"));
                 return row("Table", o, null);
             case "pnotedisplay":
@@ -429,13 +436,14 @@ public final class GatewayStandIn {
                         "ShippingContactNo", m.get("Mobile"), "EmailAddress", m.get("Email"), "PaymentMode", o.get("PaymentMode"), "PaymentDetails", o.get("Currency") + " " + o.get("Paid"), "TCO", m.get("TCO"));
             case "cpaymentgatewayurl":
             case "sucpaymentgatewayurl":
-                code = base + "/page/payment?order=" + f.getOrDefault("corderno", "signup") + "&amount=" + req("ctotalamount") + "&currency=" + req("ccurrency");
+                code = op.startsWith("c") ? base + "/coin/pay?order=" + order(req("corderno")).get("OrderNo") // the provider's page
+                        : base + "/page/payment?order=signup&amount=" + req("ctotalamount") + "&currency=" + req("ccurrency");
                 return x("Table1", "Code", "000", "URL", code, "DisplayMessage", code);
 
             // ---- Q-account, security checks, e-cards
             case "balance":
                 m = pin(req("pinbal"));
-                return x("Table1", "QABalance", m.get("QABalance"), "Currency", m.get("Currency"), "ExpiryDate", later(365));
+                return x("Table1", "QABalance", m.get("QABalance"), "Currency", m.get("Currency"), "ExpiryDate", m.get("QAPinExpiry"));
             case "validateqapin":
                 pin(req("pincode"));
                 return ok("PIN accepted.");
@@ -524,7 +532,7 @@ public final class GatewayStandIn {
             case "comm":
                 return rows("Table", all("commission", "TCO", me().get("TCO"), "Year", req("year"), "Week", req("week")), "Earningtype ToCurrency Converter");
             case "cuv":
-                o = bv(req("year"), req("week"));
+                o = bv(req("year"), req("week"), extension(req("tcextension")));
                 return x("CommissionBV", "TotalLeftUV", o.get("TotalLeftUV"), "TotalRightUV", o.get("TotalRightUV"), "Display", "Y") + x("RankBV", "TotalLeftUV", o.get("RankLeftUV"), "TotalRightUV", o.get("RankRightUV"), "Display", "Y");
             case "cuvdist":
                 String key = req("mode").equals("0") ? "countryname" : "prodname";
@@ -535,11 +543,16 @@ public final class GatewayStandIn {
                 return b.toString();
             case "cuvdistrank":
                 double sum = 0;
-                for (Map<String, String> r : volume()) sum += num(r.get("UV"));
-                return rows("Table", volume(), "Type Date UV TCO:Source TCExt orderno IRName").replace("</Table>", "<TotalCUV>" + String.format(Locale.US, "%.0f", sum) + "</TotalCUV></Table>");
+                b = new StringBuilder();
+                for (Map<String, String> r : volume()) { // each order's part of the running (rank) volume
+                    String uv = r.getOrDefault("RankUV", r.get("UV"));
+                    sum += num(uv);
+                    b.append(x("Table", "Type", r.get("Type"), "Date", r.get("Date"), "UV", uv, "TCO", r.get("Source"), "TCExt", r.get("TCExt"), "orderno", r.get("orderno"), "IRName", r.get("IRName")));
+                }
+                return b.toString().replace("</Table>", "<TotalCUV>" + String.format(Locale.US, "%.0f", sum) + "</TotalCUV></Table>");
             case "getquickdashboard":
                 m = me();
-                o = bv(cfg("Year"), cfg("Week"));
+                o = bv(cfg("Year"), cfg("Week"), "001");
                 double earned = 0;
                 cur = m.get("Currency");
                 for (Map<String, String> r : all("commission", "TCO", m.get("TCO"), "Year", cfg("Year"), "Week", cfg("Week"))) {
@@ -561,9 +574,9 @@ public final class GatewayStandIn {
             case "getquickdashboardpr":
                 return row("Table1", me(), "NextRank Rank Progress");
             case "getdashboardurl":
-                return x("Table1", "Code", "000", "URL", base + "/page/rank-dashboard?tco=" + me().get("TCO"));
+                return x("Table1", "Code", "000", "URL", base + "/page/rankdashboard?tco=" + me().get("TCO"));
             case "getrspvg":
-                return x("Table1", "Code", "000", "CodeDescription", "OK", "URL", base + "/page/rsp-genealogy?tco=" + me().get("TCO"));
+                return x("Table1", "Code", "000", "CodeDescription", "OK", "URL", base + "/page/RSP-genealogy?tco=" + me().get("TCO"));
             case "getvisgenurl":
                 return x("Table1", "Code", "000", "URL", base + "/page/visual-genealogy?tco=" + me().get("TCO") + "&ext=" + extension(req("tcext")));
             case "genealogy":
@@ -596,6 +609,7 @@ public final class GatewayStandIn {
             case "ratereferrer":
                 m = me();
                 if (m.get("Referrer").isEmpty()) throw new Fail("740", "You have no referrer to rate.");
+                if (rated(m)) throw new Fail("742", "You have already rated your referrer.");
                 int rating = (int) number(req("rating"));
                 if (rating < 1 || rating > 5) throw new Fail("741", "Please give one to five stars.");
                 List<String> descs = new ArrayList<>(), urls = new ArrayList<>();
@@ -660,9 +674,9 @@ public final class GatewayStandIn {
                 member(req("sponsortco"));
                 s.put("suReferrer", member(req("referrertco")).get("TCO"));
                 s.put("suSide", req("signupsellr"));
-                return x("Table1", "Option", req("signupsellr"), "Description", "Placed on the " + (f.get("signupsellr").equalsIgnoreCase("R") ? "right" : "left") + " of " + f.get("sponsortco") + " " + f.getOrDefault("signuprefext", ""));
+                return row("Table1", signupPackage(), "Option:Title Description"); // the package screen shows these
             case "signupmemberdetails":
-                return x("Table1", "ProductCode", t("membership").get(0).get("ProductCode"));
+                return x("Table1", "ProductCode", signupPackage().get("ProductCode"));
             case "signupsavemembershipopt":
                 s.put("suProduct", req("signupproductcode"));
                 List<Map<String, String>> options = new ArrayList<>(t("signuppay"));
@@ -814,10 +828,25 @@ public final class GatewayStandIn {
                 String side = f.getOrDefault("placement", "").toUpperCase();
                 if (!side.matches("[LR]") || !all("placed", "NewSponsorTCO", f.get("sponsortc"), "NewLRFlag", side).isEmpty()) return "Position is taken";
                 t("orphan").remove(orphan);
-                t("placed").add(map("Owner", user.get("TCO"), "TCOID", orphan.get("TCOID"), "DatePlaced", now("yyyy-MM-dd'T'HH:mm:ss.S"), "PlacedBy", user.get("TCO"), "NewSponsorTCO", f.get("sponsortc").toUpperCase(),
+                t("placed").add(map("Owner", user.get("TCO"), "TCOID", orphan.get("TCOID"), "DatePlaced", now("yyyy-MM-dd'T'HH:mm:ss.SSS"), "PlacedBy", user.get("TCO"), "NewSponsorTCO", f.get("sponsortc").toUpperCase(),
                         "NewSponsorPlanID", "1", "NewLRFlag", side, "PrefPositionID", "", "PrefLRFlag", "", "PrefPositionPlanID", ""));
                 return "true";
         }
+    }
+
+    /**
+     * The digital-currency provider: "pay" is the payment page of a shop order (the order's amount)
+     * with a pay and a cancel link; both lead to "confirmpayment", where paying marks the order paid.
+     */
+    static String coin(String page) {
+        Map<String, String> o = find("order", "OrderNo", f.getOrDefault("order", ""));
+        if (o == null) return "<html><body><h1>Unknown order</h1></body></html>";
+        String link = base + "/coin/confirmpayment?order=" + o.get("OrderNo");
+        if (page.equals("pay"))
+            return "<html><body><h1>Order " + o.get("OrderNo") + ": " + o.get("Currency") + " " + money(conv(due(o), "USD", o.get("Currency"))) + "</h1><p><a href=\"" + link + "\">Pay</a></p><p><a href=\""
+                    + link + "&amp;status=failed\">Cancel</a></p></body></html>";
+        if (o.get("Receipt") == null && !"failed".equals(f.get("status"))) paid(o, "CN");
+        return "<html><body><h1>" + (o.get("Receipt") == null ? "Payment cancelled" : "Paid, receipt " + o.get("Receipt")) + "</h1></body></html>";
     }
 
     /** Whether member is leader or below leader in the sponsor line. */
@@ -834,6 +863,17 @@ public final class GatewayStandIn {
         if (!m.get("Password").equals(password)) throw new Fail("602", "The IR password is incorrect");
         if ("Pending".equals(m.get("Status"))) throw new Fail("603", "Your enrolment is not complete yet.");
         return m;
+    }
+
+    /** The membership package of prospects signed up by a member (config SignupOption; else the first). */
+    static Map<String, String> signupPackage() {
+        Map<String, String> p = find("membership", "Option", cfg("SignupOption"));
+        return p != null ? p : t("membership").get(0);
+    }
+
+    /** Whether the member has rated the referrer already. */
+    static boolean rated(Map<String, String> m) {
+        return !all("review", "From", m.get("TCO"), "About", m.get("Referrer")).isEmpty();
     }
 
     /** Whether prospects may sign up without paying the fee now (config FreeSignup). */
@@ -855,7 +895,7 @@ public final class GatewayStandIn {
 
     static Map<String, String> newMember(String country, String first, String last, String email, String mobile, String referrer, String side, String password) {
         Map<String, String> m = map("TCO", country + (300000 + ++serial), "Password", password, "FirstName", first, "LastName", last, "Email", email, "Mobile", mobile, "CountryCode", country,
-                "QAPin", "0000", "QABalance", "0.00", "Currency", country(country).get("Currency"), "SecurityQuestion", "", "SecurityAnswer", "", "SecurityWord", "", "Method", "0", "Token", "", "TokenType", "",
+                "QAPin", "0000", "QAPinExpiry", later(365), "QABalance", "0.00", "Currency", country(country).get("Currency"), "SecurityQuestion", "", "SecurityAnswer", "", "SecurityWord", "", "Method", "0", "Token", "", "TokenType", "",
                 "Rank", "Member", "NextRank", "Bronze", "Progress", "0", "Referrer", referrer, "Sponsor", referrer, "Side", side, "Plan", "Standard", "DateApplied", now("yyyy-MM-dd"), "BirthDate", "",
                 "Address", "", "City", "", "State", "", "ZipCode", "", "HomeTel", "", "Extensions", "001", "Devices", "");
         t("member").add(m);
@@ -1021,7 +1061,7 @@ public final class GatewayStandIn {
 
     /** An order's products and delivery fee before VAT; the shop's pick-up field, or the enrolment's. */
     static double gross(boolean shop, List<Map<String, String>> lines, String delivery, String cur) {
-        return total(lines) + fees(lines, delivery, shop ? shopPickup(f.get("pickupcode")) : f.get("spickupcode"), cur);
+        return total(lines) + fees(lines, delivery, f.get(shop ? "pickupcode" : "spickupcode"), cur);
     }
 
     /** The VAT rate in percent of the order's country: the member's in the shop, else the enrolment's (Turkey until chosen). */
@@ -1051,11 +1091,6 @@ public final class GatewayStandIn {
         return b.toString();
     }
 
-    /** The shop charges the pick-up fee that its PickUpCart rows show (the first point's) at every known point. */
-    static String shopPickup(String code) {
-        return find("pickup", "OptionCode", code) == null ? code : t("pickup").get(0).get("OptionCode");
-    }
-
     static String pickups(String tag) {
         StringBuilder b = new StringBuilder();
         for (Map<String, String> p : t("pickup"))
@@ -1077,8 +1112,8 @@ public final class GatewayStandIn {
         return r;
     }
 
-    static Map<String, String> bv(String year, String week) {
-        Map<String, String> r = all("bv", "TCO", me().get("TCO"), "Year", year, "Week", week).stream().findFirst().orElse(null);
+    static Map<String, String> bv(String year, String week, String extension) {
+        Map<String, String> r = all("bv", "TCO", me().get("TCO"), "TCExt", extension, "Year", year, "Week", week).stream().findFirst().orElse(null);
         return r != null ? r : map("TotalLeftUV", "0", "TotalRightUV", "0", "RankLeftUV", "0", "RankRightUV", "0", "Steps", "0", "PRSP", "0");
     }
 

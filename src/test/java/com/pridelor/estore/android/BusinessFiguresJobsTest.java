@@ -33,12 +33,23 @@ public class BusinessFiguresJobsTest extends StandInTest {
 
         click(main.findViewById(R.id.constraint_layout_bv_left));
         Activity rank = next(main);
-        await("the left group's orders", () -> text(rank).contains("TR100003\n2024-04-22\nElif Demir\n001 | SO7000095\n1,100"));
+        await("the left group's orders", () -> text(rank).contains("TR100003\n2024-04-22\nElif Demir\n001 | SO7000095\n820"));
+        assertEquals("820.00", text(rank, R.id.textTotalValue));
 
         click(main.findViewById(R.id.constraint_layout_bv_right_commission));
         Activity details = next(main);
         await("the right group's countries and products", () -> text(details).contains("Hydrating Face Cream\n640"));
         assertTrue(text(details), text(details).contains("Germany\n640"));
+
+        ((Spinner) main.findViewById(R.id.spinner_tc)).setSelection(1); // tracking centre 002, week 18
+        ((Spinner) main.findViewById(R.id.spinner_week)).setSelection(17);
+        click(main.findViewById(R.id.button_bv));
+        await("centre 002's totals", () -> running.getText().toString().equals("250"));
+        assertEquals("300", ((TextView) main.findViewById(R.id.text_bv_left_value_commission)).getText().toString());
+        click(main.findViewById(R.id.constraint_layout_bv_left));
+        Activity centre = next(main);
+        await("centre 002's orders", () -> text(centre).contains("002 | SO7000104\n250"));
+        assertEquals("250.00", text(centre, R.id.textTotalValue));
     }
 
     /** J18: commissions of a chosen week, and their details with the total. */
@@ -59,14 +70,17 @@ public class BusinessFiguresJobsTest extends StandInTest {
     public void webViewsOfTheDrawer() throws Exception {
         Activity main = signIn();
         drawer(main, 4, 401);
-        assertTrue(page(main, "/page/rank-dashboard?tco=TR100001").contains("rank-dashboard"));
+        assertTrue(page(main, "/page/rankdashboard?tco=TR100001").contains("rankdashboard"));
+        WebView web = main.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl()); // as the web view would
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.textShowDisclaimer).getVisibility());
         drawer(main, 402);
         Spinner centres = (Spinner) ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.spinner_tc).getActionView();
         await("the tracking centres", () -> centres.getCount() == 3);
         centres.setSelection(1);
         assertTrue(page(main, "/page/visual-genealogy?tco=TR100001&ext=002").contains("ext=002"));
         drawer(main, 403);
-        page(main, "/page/rsp-genealogy?tco=TR100001");
+        page(main, "/page/RSP-genealogy?tco=TR100001");
     }
 
     /** The page the web view was given once it is the expected one, as the server serves it. */

@@ -176,6 +176,8 @@ public class EcardJobsTest extends StandInTest {
         TextView balance = main.findViewById(R.id.text_q_account_balance_value);
         await("the balance", () -> balance.getText().toString().startsWith("USD "));
         assertTrue(balance.getText().toString(), balance.getText().toString().matches("USD (1850.00|1784.78)")); // before or after the redemption test
-        assertTrue(((TextView) main.findViewById(R.id.textExpiryDays)).getText().toString().matches("Your PIN will expire in 36[45] day\\(s\\)"));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Hong_Kong")),
+                java.time.LocalDate.parse(standin.GatewayStandIn.record("member", "TCO", "TR100001").get("QAPinExpiry")));
+        assertEquals("Your PIN will expire in " + days + " day(s)", ((TextView) main.findViewById(R.id.textExpiryDays)).getText().toString());
     }
 }

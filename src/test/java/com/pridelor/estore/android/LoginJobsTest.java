@@ -117,12 +117,15 @@ public class LoginJobsTest extends StandInTest {
 
     @Test
     public void firstSignInRegistersTheDevice() {
-        Activity verification = requestCode("TR100003", "Secret#3", true);
+        Activity verification = requestCode("DE200004", "Secret#4", true);
         verify(verification, GatewayStandIn.lastCode());
-        open(verification, MainActivity2.class);
-        assertEquals("905321110003", preferences().getString("MOBILE_NUMBER", ""));
-        assertTrue(GatewayStandIn.records("member").stream().anyMatch(m -> m.get("TCO").equals("TR100003")
+        Activity main = open(verification, MainActivity2.class);
+        assertEquals("491701110004", preferences().getString("MOBILE_NUMBER", ""));
+        assertTrue(GatewayStandIn.records("member").stream().anyMatch(m -> m.get("TCO").equals("DE200004")
                 && m.get("Devices").contains(preferences().getString("DEVICE_ID", "?"))));
+        await("the promotion", () -> main.findViewById(R.id.layoutStepupBanner).getVisibility() == android.view.View.VISIBLE);
+        click(main.findViewById(R.id.layoutStepupBanner));
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().endsWith("/page/step-up-de")); // the German member's
     }
 
     @Test
@@ -154,11 +157,13 @@ public class LoginJobsTest extends StandInTest {
     @Test
     public void acknowledgeTerminationNotice() {
         GatewayStandIn.record("member", "TCO", "TR100002").put("Popup", "Y");
+        preferences().edit().putBoolean("FIRST_TIME", false).apply(); // not the first run: the shop's message shows at once
         Activity verification = requestCode("TR100002", "Secret#2", true);
         verify(verification, GatewayStandIn.lastCode());
         Activity notice = open(verification, IrTerminationPopupActivity.class);
         click(notice.findViewById(R.id.btnProceed));
         open(notice, MainActivity2.class);
+        assertEquals(GatewayStandIn.record("member", "TCO", "TR100002").get("DisplayMessage"), dialogText()); // its shop is disabled
         assertEquals("N", GatewayStandIn.record("member", "TCO", "TR100002").get("Popup"));
     }
 
@@ -173,5 +178,11 @@ public class LoginJobsTest extends StandInTest {
         assertEquals("https://www.store.example/en/terms-of-use/", shadowOf(login).getNextStartedActivity().getDataString());
         click(login.findViewById(R.id.textPrivacyPolicy));
         assertEquals("https://www.store.example/en/privacy-policy/", shadowOf(login).getNextStartedActivity().getDataString());
+        java.util.Locale display = java.util.Locale.getDefault(java.util.Locale.Category.DISPLAY);
+        java.util.Locale.setDefault(java.util.Locale.Category.DISPLAY, new java.util.Locale("tr")); // asks for the terms in Turkish
+        click(login.findViewById(R.id.textTermsAndConditions));
+        Activity turkish = next(login);
+        java.util.Locale.setDefault(java.util.Locale.Category.DISPLAY, display);
+        await("the Turkish terms", () -> text(turkish, R.id.text_terms_and_conditions).equals(GatewayStandIn.record("terms", "Language", "tr").get("TermsConditions")));
     }
 }

@@ -115,13 +115,12 @@ public class ShopJobsTest extends ShopSteps {
         frames();
         shadowOf(delivery).clickMenuItem(android.R.id.home);
         shadowOf(checkout).receiveResult(shadowOf(checkout).getNextStartedActivityForResult().intent, shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
-        await("the pick-up total", () -> text(checkout, R.id.text_total_amount_value).equals("108.68"));
+        await("the pick-up VAT", () -> text(checkout, R.id.textVat).equals("16.94")); // with Ankara's fee
         assertEquals("PICKUP", text(checkout, R.id.text_delivery_sub_header));
         assertTrue(text(checkout).contains("53.10")); // the repeat-purchase price
-        assertEquals("16.58", text(checkout, R.id.textVat));
 
         Activity payment = pay(checkout, "QE");
-        await("the amount due", () -> text(payment, R.id.text_total_payable_value).equals("108.68"));
+        await("the amount due", () -> text(payment, R.id.text_total_payable_value).equals("111.04"));
         addEcard(payment, "EC10000001", "111111");
         assertShows(payment, "The eCard number or PIN is not correct.");
         addEcard(payment, "EC10000001", "482913");
@@ -131,13 +130,13 @@ public class ShopJobsTest extends ShopSteps {
 
         Activity receipt = receipt(payment);
         assertEquals(receipt.getString(R.string.ecard), text(receipt, R.id.text_payment_mode_value));
-        assertEquals("USD 108.68", text(receipt, R.id.text_total_amount_paid_value));
+        assertEquals("USD 111.04", text(receipt, R.id.text_total_amount_paid_value));
         Map<String, String> order = order(receipt);
         assertEquals("Paid", order.get("Status"));
         assertEquals("NU100;1;4|NU110;1;0", order.get("Lines"));
         assertEquals("PICKUP ANK01", order.get("Delivery"));
         assertEquals("0.00", record("ecard", "eCardNumber", "EC10000001").get("Remaining"));
-        assertEquals("11.32", record("ecard", "eCardNumber", "EC10000002").get("Remaining"));
+        assertEquals("8.96", record("ecard", "eCardNumber", "EC10000002").get("Remaining"));
         assertTrue(DataManager.productsInCartTreeSet.isEmpty());
     }
 
@@ -170,14 +169,38 @@ public class ShopJobsTest extends ShopSteps {
         assertEquals(1850.00 - paid, Double.parseDouble(record("member", "TCO", "TR100001").get("QABalance")), 0.001);
     }
 
+    /** The provider's page: its cancel link leaves the order unpaid, its pay link pays it, and back then leads home. */
     @Test
-    public void payWithDigitalCurrencyOpensThePaymentPage() {
+    public void payWithDigitalCurrencyOnTheProvidersPage() throws Exception {
         Activity payment = pay(checkout(signIn()), "CN");
         shadowOf(payment).clickMenuItem(R.id.confirm);
         Activity coinify = open(payment);
-        await("the payment page", () -> shadowOf((WebView) coinify.findViewById(R.id.web_view)).getLastLoadedUrl() != null);
-        String url = shadowOf((WebView) coinify.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(url, url.contains("/page/payment?order=" + DataManager.sOrderNumber + "&amount="));
-        assertEquals("CN", record("order", "OrderNo", DataManager.sOrderNumber).get("PaymentMode"));
+        WebView web = coinify.findViewById(R.id.web_view);
+        await("the payment page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/coin/pay?order=" + DataManager.sOrderNumber));
+        Map<String, String> order = record("order", "OrderNo", DataManager.sOrderNumber);
+        assertEquals("CN", order.get("PaymentMode"));
+        String page = get(url);
+        String[] links = page.split("href=\"");
+        follow(web, links[2].substring(0, links[2].indexOf('"')).replace("&amp;", "&")); // cancel
+        assertEquals(null, order.get("Receipt"));
+        follow(web, links[1].substring(0, links[1].indexOf('"'))); // pay
+        assertEquals("Paid", order.get("Status"));
+        assertTrue(page, page.contains(order.get("Currency") + " " + order.get("Paid"))); // the order's amount
+        coinify.onBackPressed();
+        assertEquals(com.pridelor.estore.android.ui.main.MainActivity2.class.getName(), shadowOf(coinify).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Follows a link of the page as the web view would: its client sees the address, then it loads. */
+    private static void follow(WebView web, String url) throws Exception {
+        assertEquals(false, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url));
+        get(url);
+    }
+
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }

@@ -66,6 +66,8 @@ public class SignupJobsTest extends StandInTest {
         choose(placement, "Left");
         shadowOf(placement).clickMenuItem(R.id.next);
         Activity pack = awaitNext("the package screen", placement);
+        assertEquals("Basic membership", text(pack, R.id.textPackageName));
+        assertEquals("Member kit and online office.", shadowOf((android.webkit.WebView) pack.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data);
         shadowOf(pack).clickMenuItem(R.id.next);
         return next(pack);
     }

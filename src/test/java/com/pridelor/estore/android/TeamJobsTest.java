@@ -122,6 +122,8 @@ public class TeamJobsTest extends StandInTest {
         Map<String, String> review = GatewayStandIn.records("review").get(1);
         assertEquals("TR100002 TR100001 5 Always there for me Great mentor", review.get("About") + " " + review.get("From") + " "
                 + review.get("Rating") + " " + review.get("Comment") + " " + review.get("ComplimentDesc"));
+        signIn();
+        assertFalse("a second rating is allowed", preferences().getBoolean("IS_REVIEW_ALLOWED", true));
     }
 
     private static String dialog() {
