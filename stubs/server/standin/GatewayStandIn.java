@@ -559,7 +559,7 @@ public final class GatewayStandIn {
                     earned += num(r.get("Converter"));
                     cur = r.get("ToCurrency");
                 }
-                return x("Table1", "QABalance", m.get("QABalance"), "TotalLeftUV", o.get("TotalLeftUV"), "TotalRightUV", o.get("TotalRightUV"), "RankTotalLeftUV", o.get("RankLeftUV"), "RankTotalRightUV", o.get("RankRightUV"),
+                return x("Table1", "QABalance", m.get("Currency") + " " + String.format(Locale.US, "%,.2f", num(m.get("QABalance"))), "TotalLeftUV", o.get("TotalLeftUV"), "TotalRightUV", o.get("TotalRightUV"), "RankTotalLeftUV", o.get("RankLeftUV"), "RankTotalRightUV", o.get("RankRightUV"),
                         "Steps", o.get("Steps"), "PRSP", o.get("PRSP"), "Commission", x("Commission", "ToCurrency", cur, "Converter", money(earned)));
             case "getquickdashboardtr":
                 me();
