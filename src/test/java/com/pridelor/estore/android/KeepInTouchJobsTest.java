@@ -101,6 +101,7 @@ public class KeepInTouchJobsTest extends StandInTest {
         RecyclerView list = news.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NotificationsFragment)
                 .findFirst().get().getView().findViewById(R.id.recycler_view);
         assertTrue(text(list).startsWith("Flash sale\nToday only\n"));
+        assertEquals(android.view.View.GONE, ((android.view.View) list.getParent()).findViewById(R.id.text_empty).getVisibility());
         click(list.getChildAt(0));
         Activity details = next(news);
         assertTrue(text(details), text(details).contains("Flash sale") && text(details).contains("Today only"));

@@ -39,6 +39,7 @@ public class LoginJobsTest extends StandInTest {
         assertTrue(onboard.isFinishing());
         assertFalse(preferences().getBoolean("SHOW_ONBOARD", true));
         assertEquals("Login", text(login, R.id.btnLogin));
+        assertEquals(android.view.View.GONE, login.findViewById(R.id.textName).getVisibility());
     }
 
     @Test
