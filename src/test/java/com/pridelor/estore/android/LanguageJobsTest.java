@@ -50,8 +50,7 @@ public class LanguageJobsTest extends ShopSteps {
         registeredDevice();
         DataManager.productsInCartTreeSet.clear();
         Activity login = launch(LoginActivity.class, SessionJobsTest.Restart.next);
-        long checked = System.currentTimeMillis() + 500;
-        await("the version check", () -> System.currentTimeMillis() > checked);
+        settle(); // the version check
         click(login.findViewById(R.id.btnLogin));
         click(login.findViewById(R.id.btnLogin));
         assertEquals(texts[0], ((TextInputLayout) login.findViewById(R.id.inputLayoutPassword)).getError().toString());
