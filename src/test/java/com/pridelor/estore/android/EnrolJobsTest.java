@@ -171,7 +171,7 @@ public class EnrolJobsTest extends StandInTest {
         shadowOf(ecards).clickMenuItem(R.id.confirm);
         Activity done = awaitNext("the complete screen", ecards);
         assertTrue(((TextView) done.findViewById(R.id.textEnrollmentReceipt)).getText().toString()
-                .matches("Enrollment receipt RC\\d+\nYour purchase receipt number is RC\\d+"));
+                .matches("Your enrolment receipt number is RC\\d+\nYour purchase receipt number is RC\\d+"));
         assertEquals("Used", GatewayStandIn.record("ecard", "eCardNumber", "EC10000001").get("Status"));
         assertEquals("438.36", GatewayStandIn.record("ecard", "eCardNumber", "EC10000004").get("Remaining"));
     }
@@ -201,7 +201,7 @@ public class EnrolJobsTest extends StandInTest {
         shadowOf(catalogue).clickMenuItem(R.id.skip);
         Activity payment = awaitNext("the checkout", catalogue);
         Activity done = awaitNext("the complete screen", payment);
-        assertTrue(((TextView) done.findViewById(R.id.textEnrollmentReceipt)).getText().toString().matches("Enrollment receipt RC\\d+"));
+        assertTrue(((TextView) done.findViewById(R.id.textEnrollmentReceipt)).getText().toString().matches("Your enrolment receipt number is RC\\d+"));
     }
 
     @Test

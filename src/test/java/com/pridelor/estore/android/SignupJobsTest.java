@@ -63,6 +63,7 @@ public class SignupJobsTest extends StandInTest {
         shadowOf(info).clickMenuItem(R.id.next);
         Activity placement = awaitNext("the placement screen", info);
         await("the sponsor", () -> ((TextView) placement.findViewById(R.id.textName)).length() > 0);
+        assertEquals("Preferred placement:", text(placement, R.id.textView70));
         choose(placement, "Left");
         shadowOf(placement).clickMenuItem(R.id.next);
         Activity pack = awaitNext("the package screen", placement);
@@ -82,6 +83,7 @@ public class SignupJobsTest extends StandInTest {
         choose(payment, "eCard");
         shadowOf(payment).clickMenuItem(R.id.next);
         Activity ecards = awaitNext("the e-card screen", payment);
+        assertEquals("Amounts are in USD.", text(ecards, R.id.textNote));
         addEcards(ecards, "EC10000002", "739164", "EC10000001", "482913");
         assertEquals("0.00", ((TextView) ecards.findViewById(R.id.text_total_payable_due)).getText().toString());
         shadowOf(ecards).clickMenuItem(R.id.confirm);
