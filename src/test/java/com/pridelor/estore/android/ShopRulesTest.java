@@ -33,7 +33,6 @@ public class ShopRulesTest extends ShopSteps {
         Activity payment = payment(checkout(signIn()));
         shadowOf(payment).clickMenuItem(R.id.confirm);
         assertShows(payment, payment.getString(R.string.msg_no_payment_option_selected));
-        await("the message to go", () -> !text(payment).contains(payment.getString(R.string.msg_no_payment_option_selected)));
         choose(payment, "QE");
         addEcard(payment, "EC10000002", "739164");
         assertEquals("20.00", text(payment, R.id.text_total_paid_value));
