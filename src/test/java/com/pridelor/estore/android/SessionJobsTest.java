@@ -177,14 +177,7 @@ public class SessionJobsTest extends StandInTest {
         // The device's language is now Turkish while the app still shows English.
         Locale.setDefault(Locale.Category.DISPLAY, new Locale("tr", "TR"));
         try {
-            drawer(main, "Settings");
-            click(main.findViewById(R.id.layoutLanguage));
-            Activity language = next(main);
-            click(all(language.findViewById(R.id.recyclerLanguage)).getChildAt(1));
-            language.findViewById(R.id.checkBoxUpdateAllChannels).performClick();
-            click(language.findViewById(R.id.buttonConfirm));
-            press(Dialog.BUTTON_POSITIVE);
-            await("the restart", () -> Restart.next != null);
+            LanguageJobsTest.choose(main, "Settings", 1); // Türkçe
             assertEquals(LoginActivity.class.getName(), Restart.next.getComponent().getClassName());
             assertEquals("tr", preferences().getString("LANGUAGE", ""));
             assertEquals("tr", GatewayStandIn.record("member", "TCO", "TR100001").get("Language"));
