@@ -279,7 +279,7 @@ public class App extends MultiDexApplication {
     public void firebaseTrackReceiptEvent(String id, String country, String currency, String total, String total_discount, String shipping, String date) {
         Bundle eventReceipt = new Bundle();
         eventReceipt.putString("coupon", country + currency);
-        eventReceipt.putString("currency", date);
+        eventReceipt.putString("currency", currency);
         // total and shipping must parse as doubles, such as "12.50". Other text throws
         // NumberFormatException and null throws NullPointerException.
         eventReceipt.putDouble("value", Double.parseDouble(total));
