@@ -24,6 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class BusinessDetailsActivity extends BaseActivity {
     @BindView(R.id.textBody)
     WebView textBody;
     private App app;
+    private Subscription mSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,11 +88,12 @@ public class BusinessDetailsActivity extends BaseActivity {
         if (updateIndex == -1) {
             mProgressBar.setVisibility(View.GONE);
             Utils.showMessage(toolbar, R.string.msg_business_details_hidden);
+            return;
         }
 
         // The request runs on the io scheduler and results arrive on the main thread, because both
         // callbacks update views.
-        mDataManager.getBusinessUpdateDetails(updateIndex)
+        mSubscription = mDataManager.getBusinessUpdateDetails(updateIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getBusinessUpdatesResp -> {
@@ -219,6 +222,9 @@ public class BusinessDetailsActivity extends BaseActivity {
     public void onDestroy() {
         // Each lifecycle callback is reported before the superclass runs.
         com.dynatrace.android.callback.Callback.onDestroy(this);
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
