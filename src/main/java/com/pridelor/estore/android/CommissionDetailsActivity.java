@@ -54,9 +54,12 @@ public class CommissionDetailsActivity extends BaseActivity {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new CommissionDetailsFragment())
-                .commit();
+        if (savedInstanceState == null)
+        {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new CommissionDetailsFragment())
+                    .commit();
+        }
     }
 
     /**
