@@ -48,9 +48,11 @@ public class NotificationSettingsActivity extends BaseActivity {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white);
         toolbar.setNavigationOnClickListener((v) -> onBackPressed());
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new NotificationSettingsFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new NotificationSettingsFragment())
+                    .commit();
+        }
     }
 
     @Override
