@@ -166,9 +166,15 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener{
                 | IOException | NoSuchProviderException
                 | InvalidAlgorithmParameterException | UnrecoverableEntryException ef){
             ef.printStackTrace();
+            if (mSecretCallback != null) {
+                mSecretCallback.onEncryptionError(ef);
+            }
         } catch (NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException
                 | BadPaddingException e) {
             e.printStackTrace();
+            if (mSecretCallback != null) {
+                mSecretCallback.onEncryptionError(e);
+            }
         }
 
     }
@@ -252,9 +258,11 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener{
                 | IOException | NoSuchProviderException
                 | InvalidAlgorithmParameterException | UnrecoverableEntryException ef){
             ef.printStackTrace();
+            return null;
         } catch (NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException
                 | BadPaddingException e) {
             e.printStackTrace();
+            return null;
         }
         return new String(bytes);
     }
@@ -399,6 +407,9 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener{
             dialogFragment.startListening(context, manager, object);
 
         }catch (Exception e){
+            if (fix) {
+                throw new KeyStoreException(e);
+            }
             // key is unusable, regenerate it and try again
             encryptStringAndStore(context, fragmentManager, prefs, values, sec, true);
         }
@@ -468,6 +479,7 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener{
                     case SEC_4:
                         preferences.edit().putString(key, Base64.encodeToString(encrypted, Base64.DEFAULT))
                                 .putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", true).apply();
+                        break;
                     case SEC_5:
                         preferences.edit().putString(key, Base64.encodeToString(encrypted, Base64.DEFAULT))
                                 .putBoolean("QUICK_DASHBOARD", true)
@@ -488,6 +500,9 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener{
             }
         }catch (Exception e){
             e.printStackTrace();
+            if (mSecretCallback != null && mode != 1) {
+                mSecretCallback.onDecryptionError();
+            }
         }
 
     }

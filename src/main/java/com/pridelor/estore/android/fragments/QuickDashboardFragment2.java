@@ -426,7 +426,10 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (preferences.getBoolean("QUICK_DASHBOARD", false)) {
-                decryptedStringArray = secret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", "")).split(";");
+                String data = secret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", ""));
+                if (data != null) {
+                    decryptedStringArray = data.split(";");
+                }
                 textName.setText(preferences.getString("NAME", ""));
                 textIrId.setText(preferences.getString("IR_ID", ""));
             }

@@ -574,7 +574,7 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
         private String[] getDecryptedData() {
 
             // Stays empty when AUTO_LOGIN is off, when the API is below 18, or when decryption
-            // throws on API 23+.
+            // fails.
             String[] decryptedStringArray = new String[0];
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -591,7 +591,10 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
                 if (preferences.getBoolean("AUTO_LOGIN", false)) {
                     // On API 18 to 22 the stored text under the same key is decrypted with
                     // supportDecrypt.
-                    decryptedStringArray = mSecret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", "")).split(";");
+                    String data = mSecret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", ""));
+                    if (data != null) {
+                        decryptedStringArray = data.split(";");
+                    }
                 }
             }
 

@@ -834,7 +834,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
     private class AutoLogin {
 
         /**
-         * Returns an empty array when auto login is off, decryption throws, or the API is below
+         * Returns an empty array when auto login is off, decryption fails, or the API is below
          * 18.
          */
         private String[] getDecryptedData() {
@@ -851,7 +851,9 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 if (getPreferences().getBoolean("AUTO_LOGIN", false)) {
                     String data = secret.supportDecrypt(getActivity(), getPreferences().getString("Qv236Lr7hT1x", ""));
-                    stringArray = data.split(";");
+                    if (data != null) {
+                        stringArray = data.split(";");
+                    }
                 }
             }
             return stringArray;
