@@ -112,6 +112,7 @@ public class Secret18 {
             qNETPrefs.edit().putString(SEC_1, Base64.encodeToString(enc, Base64.DEFAULT)).apply();
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException | UnrecoverableEntryException | NoSuchPaddingException | InvalidKeyException | IOException | IllegalBlockSizeException | BadPaddingException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -195,6 +196,7 @@ public class Secret18 {
 
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException | UnrecoverableEntryException | NoSuchPaddingException | InvalidKeyException | IOException | IllegalBlockSizeException | BadPaddingException e) {
             e.printStackTrace();
+            return null;
         }
 
         return new String(decData);
