@@ -66,7 +66,7 @@ public class Secret23 extends SecretRoot {
 
                 preferences.edit().putString(storageKey, Base64.encodeToString(encrypted, Base64.DEFAULT)).apply();
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
         else if (mode == MODE_FINGERPRINT)
@@ -85,7 +85,9 @@ public class Secret23 extends SecretRoot {
                             .build());
                     keyGenerator.generateKey();
                 }
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
 
             try {
                 SecretKey secretKey = (SecretKey) keyStore.getKey(ALIAS_U, null);
