@@ -34,6 +34,7 @@ public class TcPlacementActivityData {
     SecondaryDataManager.validateTc(userId, irId + "001", assignedId, new Callback() {
       @Override
       public void onFailure(Call call, IOException e) {
+        callback.onError(e);
       }
       @Override
       public void onResponse(Call call, Response response) throws IOException {
@@ -68,7 +69,7 @@ public class TcPlacementActivityData {
     SecondaryDataManager.placeTc(userId, unassigned, assignedTc, placement, new Callback() {
       @Override
       public void onFailure(Call call, IOException e) {
-
+        callback.onError(e);
       }
 
       @Override
