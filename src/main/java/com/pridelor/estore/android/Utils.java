@@ -399,8 +399,7 @@ public class Utils {
 
     public static String getWishlist(Context context) {
         String ret = "";
-        try {
-            FileInputStream inputStream = context.openFileInput("1u3ftBTZWdiTqngrmPUdK8wS");
+        try (FileInputStream inputStream = context.openFileInput("1u3ftBTZWdiTqngrmPUdK8wS")) {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int length;
