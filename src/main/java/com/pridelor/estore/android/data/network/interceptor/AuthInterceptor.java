@@ -17,7 +17,7 @@ import okhttp3.Response;
 @Singleton
 public class AuthInterceptor implements Interceptor {
 
-  private String mToken;
+  private volatile String mToken;
 
   @Inject
   public AuthInterceptor() {}
@@ -33,11 +33,12 @@ public class AuthInterceptor implements Interceptor {
   @Override
   public Response intercept(Chain chain) throws IOException {
     Request request = chain.request();
-    if (mToken != null) {
+    String token = mToken;
+    if (token != null) {
       String authHeaderPrefix = "X-Qnet-Auth-Token";
       Logger.d("mToken: %s", "<redacted>");
       request = request.newBuilder()
-          .addHeader(authHeaderPrefix, mToken)
+          .addHeader(authHeaderPrefix, token)
           .build();
     }
     Response response = chain.proceed(request);
