@@ -27,6 +27,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -40,6 +41,8 @@ public class BusinessFragment extends BaseFragment {
 
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
 
+    private Subscription mSubscription;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -51,7 +54,7 @@ public class BusinessFragment extends BaseFragment {
 
         // Work runs on the io scheduler and results arrive on the main thread, so the adapter and
         // Snackbar are touched only from the UI thread.
-        mDataManager.getBusinessUpdates()
+        mSubscription = mDataManager.getBusinessUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -120,5 +123,14 @@ public class BusinessFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
