@@ -121,12 +121,16 @@ public class BvCounterFragment extends BaseFragment {
     }
 
     /**
-     * All three spinners must already have a selection: getSelectedItem() is null on an empty
-     * spinner, and toString() would then throw.
+     * Does nothing until all three spinners have a selection: getSelectedItem() is null on an
+     * empty spinner.
      */
     @OnClick(R.id.button_bv)
     public void showBv() {
-        getTotalCuv(spinnerWeek.getSelectedItem().toString(), spinnerYear.getSelectedItem().toString(), spinnerTc.getSelectedItem().toString());
+        Object week = spinnerWeek.getSelectedItem(), year = spinnerYear.getSelectedItem(), tc = spinnerTc.getSelectedItem();
+        if(week == null || year == null || tc == null)
+            return;
+
+        getTotalCuv(week.toString(), year.toString(), tc.toString());
     }
 
     /**
