@@ -40,6 +40,7 @@ public class CommissionNewsAndUpdatesFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         // These are five identical entries, shown in the order they are added.
+        adapter.clear();
         adapter.add(
                 new CommissionsItem("You have received 1.00 USD"),
                 new CommissionsItem("You have received 1.00 USD"),
