@@ -37,6 +37,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class DownlineActivityFragment extends BaseFragment {
     HeaderAdapter<HeaderItem> headerAdapter = new HeaderAdapter<>();
 
     private boolean isEmpty = false;
+    private Subscription mSubscription;
 
     @Override
     public void onResume() {
@@ -76,14 +78,14 @@ public class DownlineActivityFragment extends BaseFragment {
 
         // The request runs on the io scheduler, and both handlers run on the main thread, where
         // the views can be touched.
-        mDataManager.getReferralActivities()
+        mSubscription = mDataManager.getReferralActivities()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     isLoading(false);
                     List<DownlineActivityItem> list = new ArrayList<>();
 
-                    if (resp.getDownlineActivity() != null) {
+                    if (resp.getDownlineActivity() != null && !resp.getDownlineActivity().isEmpty()) {
 
                         for (int i = 0; i <resp.getDownlineActivity().size(); i++) {
                             list.add(new DownlineActivityItem(getActivity(),resp.getDownlineActivity().get(i)));
@@ -140,7 +142,7 @@ public class DownlineActivityFragment extends BaseFragment {
                         }
 
                     } else {
-                        // Only a null list sets isEmpty. An empty list leaves it false.
+                        // A null or empty list sets isEmpty.
                         isEmpty = true;
                         isLoading(false);
                     }
@@ -163,6 +165,14 @@ public class DownlineActivityFragment extends BaseFragment {
         recyclerView.setAdapter(headerAdapter.wrap(adapter));
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**
