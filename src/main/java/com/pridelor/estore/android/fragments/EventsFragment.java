@@ -40,6 +40,7 @@ public class EventsFragment extends Fragment {
         // call.
         ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(
                 new EventsItem("2016 kicks of with successfull ICE summit.", "Lorem ipsum dolor sit amet."),
                 new EventsItem("2016 kicks of with successfull ICE summit.", "Lorem ipsum dolor sit amet."),
