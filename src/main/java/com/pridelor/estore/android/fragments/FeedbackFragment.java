@@ -22,6 +22,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ public class FeedbackFragment extends BaseFragment {
     @BindView(R.id.textFeedback) EditText textFeedback;
 
     private App app;
+    private Subscription mFeedbackSubscription;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,12 +63,22 @@ public class FeedbackFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mFeedbackSubscription != null && !mFeedbackSubscription.isUnsubscribed()) {
+            mFeedbackSubscription.unsubscribe();
+            Utils.dismissLoading(getActivity());
+        }
+        mFeedbackSubscription = null;
+        super.onDestroyView();
+    }
+
     public void sendFeedBack() {
 
         // When the input is empty, nothing is sent and no loading indicator is shown.
         if (isInputValid()) {
             Utils.showLoading(getActivity());
-            mDataManager.sendFeedback(textFeedback.getText().toString())
+            mFeedbackSubscription = mDataManager.sendFeedback(textFeedback.getText().toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe( resp -> {
