@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
@@ -26,6 +27,7 @@ public class GoldRankAdvancementFragment extends Fragment {
 
     @BindView(R.id.recycler_view) RecyclerView recyclerView;
     FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
+    private Unbinder unbinder;
 
     @Nullable
     @Override
@@ -33,8 +35,9 @@ public class GoldRankAdvancementFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
         // Binding must come before recyclerView is used, because the field stays null until this
         // call.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(
                 new RankAdvancementItem("Personal/Retail RSP", "150/150 RSP"),
                 new RankAdvancementItem("Direct Referral BV", "1500/3000 BV"),
@@ -45,5 +48,14 @@ public class GoldRankAdvancementFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
