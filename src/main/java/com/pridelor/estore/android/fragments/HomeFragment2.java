@@ -64,6 +64,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -193,6 +194,7 @@ public class HomeFragment2 extends BaseFragment {
      */
     private int remainingDays, remainingHours, remainingMinutes, remainingSeconds;
     private long stepUpRemainingDays, stepUpRemainingHours, stepUpRemainingMinutes, stepUpRemainingSeconds;
+    private Subscription stepUpTimerSubscription, remainingTimeSubscription;
     private String currentRank = "", nextRank = "";
     private String bvWeek, bvYear;
     /**
@@ -404,6 +406,9 @@ public class HomeFragment2 extends BaseFragment {
 
     private void getStepUpBanners() {
         stepUpBannerView.setVisibility(View.GONE);
+        if (stepUpTimerSubscription != null) {
+            stepUpTimerSubscription.unsubscribe();
+        }
         dataManager.getStepUpBanners()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
@@ -464,10 +469,10 @@ public class HomeFragment2 extends BaseFragment {
                                 stepUpRemainingDays = diffHrs / 24;
 
                                 // Ticks once a second on the main thread until the fragment
-                                // lifecycle ends. Each unit borrows from the next larger one when
-                                // it drops below zero, keeping seconds and minutes in 0–59 and
-                                // hours in 0–23.
-                                Observable.interval(1, TimeUnit.SECONDS)
+                                // lifecycle ends or the banner is fetched again. Each unit borrows
+                                // from the next larger one when it drops below zero, keeping
+                                // seconds and minutes in 0–59 and hours in 0–23.
+                                stepUpTimerSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .compose(bindToLifecycle())
                                         .subscribe(aLong -> {
@@ -503,11 +508,12 @@ public class HomeFragment2 extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
-                    // Runs whether or not the banner was shown. On a fetch error the handler below
-                    // only logs, so the rest of the dashboard is never requested.
+                    // Runs whether or not the banner was shown, and also after a fetch error in
+                    // the handler below.
                     getOrphans();
                 }, throwable -> {
                     Logger.e("ERROR: BANNERS");
+                    getOrphans();
                 });
     }
 
@@ -621,7 +627,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Not bound to the lifecycle. On error the list is hidden and the chain stops here.
+     * Not bound to the lifecycle. On error the list is hidden and the chain goes on with rank progress.
      */
     public void getProductCategories() {
         dataManager.getProductCategories()
@@ -636,10 +642,13 @@ public class HomeFragment2 extends BaseFragment {
                     getDashboardProgress();
                 }, throwable -> {
                     recyclerProdCategories.setVisibility(View.GONE);
+                    getDashboardProgress();
                 });
     }
 
     private void getDashboardProgress() {
+        rankAdvancementError.setVisibility(View.GONE);
+        layoutRankAdvancement.setVisibility(View.VISIBLE);
         loaderRankAdvancement.setVisibility(View.VISIBLE);
         rankAdvancementBody.setVisibility(View.GONE);
         dataManager.getQuickDashboardProgress()
@@ -691,7 +700,10 @@ public class HomeFragment2 extends BaseFragment {
                             quickDashboardRemainingTimeResp.getRemainingTime().getYear());
                     textRankAdvancementDate.setText(dateTitle);
 
-                    Observable.interval(1, TimeUnit.SECONDS)
+                    if (remainingTimeSubscription != null) {
+                        remainingTimeSubscription.unsubscribe();
+                    }
+                    remainingTimeSubscription = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(bindToLifecycle())
                             .subscribe(aLong -> {
