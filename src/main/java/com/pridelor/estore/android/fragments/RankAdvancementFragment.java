@@ -41,6 +41,7 @@ public class RankAdvancementFragment extends Fragment {
         // until then.
         ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
                 new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
                 new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
