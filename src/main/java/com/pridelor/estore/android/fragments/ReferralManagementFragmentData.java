@@ -38,9 +38,10 @@ public class ReferralManagementFragmentData {
     public Call getPlacementHistory(String IRID, final GetPlacementHistoryCallback callback) {
         Call call = SecondaryDataManager.getPlacementHistory(IRID);
         OkCallback.enqueue(call, new Callback() {
-            // On transport failure, neither onFinish nor onError is called.
+            // On transport failure, onError is called.
             @Override
             public void onFailure(Call call, IOException e) {
+                callback.onError();
             }
 
             @Override
@@ -60,9 +61,8 @@ public class ReferralManagementFragmentData {
                 // An empty array, which includes a body that failed to parse, goes to onError. A
                 // non-empty one goes to onFinish.
                 if (result.length() > 0) {
-                    // These are declared outside the loop, so a row that lacks a field, or has an
-                    // id that is not 11 characters long, reuses the previous row's value.
-                    // PrefixText also carries over when the condition further down is false.
+                    // These are declared outside the loop and reset at the start of each row, so
+                    // no value carries over from the previous row.
                     String NewSponsorTCO = "",
                             PrefPositionID = "",
                             NewSponsorSuffix = "",
@@ -76,6 +76,8 @@ public class ReferralManagementFragmentData {
                             NewLRText = "";
 
                     for (int index = 0; index < result.length(); index++) {
+                        NewSponsorTCO = PrefPositionID = NewSponsorSuffix = NewSponsorPosition = NewSponsorPrefix = "";
+                        PrefSuffix = PrefPrefix = PrefPosition = PrefLRText = PrefixText = NewLRText = "";
                         try {
                             NewSponsorTCO = result.getJSONObject(index).getString("NewSponsorTCO");
                         } catch (JSONException e) {
@@ -108,7 +110,7 @@ public class ReferralManagementFragmentData {
 
                         // Side plus suffix gives the position. R with 002 gives 2, and R with 001
                         // or 003 gives 4. L with 001 or 002 gives 1, and L with 003 gives 3. Any
-                        // other suffix keeps the earlier position.
+                        // other suffix leaves the position empty.
                         if (NewLRFlag.equals("R")) {
                             if (NewSponsorSuffix.equals("002")) {
                                 NewSponsorPosition = "2";
@@ -183,9 +185,9 @@ public class ReferralManagementFragmentData {
                             }
 
                             if (PrefPositionPlanID.equals("28") && !PrefPosition.equals("")) {
-                                PrefixText = "(" + mContext.getString(R.string.preferred_placement) + " " + PrefPrefix + " " + mContext.getString(R.string.team) + " " + PrefPosition + ")";
+                                PrefixText = " (" + mContext.getString(R.string.preferred_placement) + " " + PrefPrefix + " " + mContext.getString(R.string.team) + " " + PrefPosition + ")";
                             } else if (PrefPositionPlanID.equals("10") && !PrefPosition.equals("")) {
-                                PrefixText = "(" + mContext.getString(R.string.preferred_placement) + " " + PrefPrefix + " " + mContext.getString(R.string.leg) + " " + PrefPosition + ")";
+                                PrefixText = " (" + mContext.getString(R.string.preferred_placement) + " " + PrefPrefix + " " + mContext.getString(R.string.leg) + " " + PrefPosition + ")";
                             } else {
                                 if (PrefLRFlag.equals("R")) {
                                     PrefLRText = mContext.getString(R.string.right_of);
@@ -247,7 +249,11 @@ public class ReferralManagementFragmentData {
                         }
                         // The fixed offsets require at least 19 characters laid out as
                         // yyyy-MM-dd?HH:mm:ss. A shorter value, including the empty default,
-                        // throws StringIndexOutOfBoundsException, which no catch here handles.
+                        // is shown as it was received.
+                        if (dateString.length() < 19) {
+                            placementHistoryItems.add(new PlacementHistoryItem(dateString, content));
+                            continue;
+                        }
                         String year = dateString.substring(0, 4);
                         String month = dateString.substring(5, 7);
                         String day = dateString.substring(8, 10);
@@ -256,10 +262,11 @@ public class ReferralManagementFragmentData {
                         String second = dateString.substring(17, 19);
                         String millisecond = "00";
                         try {
-                            // Only the single character after the seconds separator is kept. For
-                            // example, ".5" becomes "5", which is 5 ms. When the string ends at 19
-                            // or 20 characters, the catch falls back to "00", which is 0 ms.
-                            millisecond = dateString.substring(20, 21);
+                            // Only the single character after the seconds separator is kept, as
+                            // tenths. For example, ".5" becomes "500", which is 500 ms. When the
+                            // string ends at 19 or 20 characters, the catch falls back to "00",
+                            // which is 0 ms.
+                            millisecond = dateString.substring(20, 21) + "00";
                         } catch (Exception e) {
                             millisecond = "00";
                         }
@@ -297,7 +304,7 @@ public class ReferralManagementFragmentData {
         OkCallback.enqueue(call, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                callback.onError();
             }
 
             @Override
@@ -309,9 +316,12 @@ public class ReferralManagementFragmentData {
                     result = new JSONArray(response.body().string());
                 } catch (JSONException e) {
                     Logger.e("Failed to iniatilize JSON Array");
+                    callback.onError();
+                    OkCallback.onResponse_EXIT();
+                    return;
                 }
 
-                // An empty or unparseable response still reaches onFinish, with an empty list.
+                // An empty response still reaches onFinish, with an empty list.
                 for (int i = 0; i < result.length(); i++) {
 
                     String id = "";
@@ -322,8 +332,7 @@ public class ReferralManagementFragmentData {
                     }
                     String date = "";
                     try {
-                        // Only JSONException is caught here. An EnrolmentDate shorter than 16
-                        // characters throws from substring and escapes this method.
+                        // An EnrolmentDate shorter than 16 characters is kept as it was received.
                         date = result.getJSONObject(i).getString("EnrolmentDate");
                         String year = date.substring(0, 4);
                         String month = date.substring(5, 7);
@@ -344,6 +353,8 @@ public class ReferralManagementFragmentData {
                         date = formattedDate;
                     } catch (JSONException e) {
                         Logger.e("EnrolmentDate does not exist.");
+                    } catch (StringIndexOutOfBoundsException e) {
+                        Logger.e("EnrolmentDate is too short.");
                     }
                     String name = "";
                     try {
@@ -361,7 +372,8 @@ public class ReferralManagementFragmentData {
     }
 
     /**
-     * Receives placement history results. onError is reached only for an empty result.
+     * Receives placement history results. onError is reached for an empty result or a transport
+     * failure.
      */
     public interface GetPlacementHistoryCallback {
         void onFinish(List<IItem> items);
@@ -370,7 +382,7 @@ public class ReferralManagementFragmentData {
     }
 
     /**
-     * Receives orphan results. Nothing in this class calls onError.
+     * Receives orphan results. onError is reached for a transport failure or an unparseable body.
      */
     public interface GetOrphansCallback {
         void onFinish(List<IItem> items);
