@@ -329,9 +329,10 @@ public class RetailShopNowFragment extends Fragment {
 
                 holder.textProductBvFinalValue.setText(String.valueOf(productFinalBvValue));
                 holder.textProductBvRegularValue.setText(spannable_regular_bv_value);
-                holder.textProductBvRegularValue.setVisibility(View.GONE);
+                holder.textProductBvRegularValue.setVisibility(View.VISIBLE);
             } else {
                 holder.textProductFinalValue.setText(regular_value);
+                holder.textProductSnhValue.setText(snh_value);
                 holder.textProductRegularValue.setVisibility(View.GONE);
                 holder.textProductDiscount.setVisibility(View.GONE);
 
