@@ -37,6 +37,7 @@ public abstract class SampleRankAdvancementFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
         ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(rows());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
