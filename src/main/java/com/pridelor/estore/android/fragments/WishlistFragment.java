@@ -218,6 +218,15 @@ public class WishlistFragment extends Fragment
                 Utils.updateWishlist(getActivity(), Utils.compileWishlist());
             }
         }
+
+        if (adapter.getAdapterItemCount() == 0)
+        {
+            imageEmpty.setVisibility(View.VISIBLE);
+            textEmpty.setVisibility(View.VISIBLE);
+            buttonShopNow.setVisibility(View.VISIBLE);
+            textEmpty.setText(R.string.msg_empty_wishlist);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -378,6 +387,8 @@ public class WishlistFragment extends Fragment
                 finalPrice = product.getFullPrice() + " " + defCurrency;
                 holder.textProductRegularValue.setText(productRegularValue);
                 holder.textProductRppValue.setText(finalPrice);
+                holder.textProductRpp.setVisibility(View.VISIBLE);
+                holder.textProductRppValue.setVisibility(View.VISIBLE);
             }
             else
             {
@@ -427,8 +438,14 @@ public class WishlistFragment extends Fragment
                 holder.checkboxInCart.setEnabled(false);
                 holder.checkboxInCart.setVisibility(View.GONE);
             }
+            else
+            {
+                holder.checkboxInCart.setEnabled(true);
+                holder.checkboxInCart.setVisibility(View.VISIBLE);
+            }
 
             // The checkbox reflects cart membership at bind time.
+            holder.checkboxInCart.setOnCheckedChangeListener(null);
             holder.checkboxInCart.setChecked(DataManager.productsInCartTreeSet.contains(product));
             // Checking a row adds it to the shared cart set and logs analytics. Unchecking only
             // removes it. Either way the toolbar cart count is refreshed, which needs R.id.toolbar
