@@ -67,14 +67,14 @@ public class DataModule {
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // One client is shared by every service below, so its cookies, auth interceptor and
         // timeouts apply to all four hosts. Cookies are kept in SharedPreferences and survive app
-        // restarts. Connect, read and write may each wait up to one hour. With
+        // restarts. Connect, read and write may each wait up to ten seconds. With
         // retryOnConnectionFailure off, a request that fails to connect is not resent, and the
         // caller gets the error.
         return new OkHttpClient.Builder()
                 .cookieJar(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(application)))
-                .connectTimeout(1, TimeUnit.HOURS)
-                .readTimeout(1, TimeUnit.HOURS)
-                .writeTimeout(1, TimeUnit.HOURS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false)
                 .addInterceptor(logging)
                 .addInterceptor(authInterceptor)
