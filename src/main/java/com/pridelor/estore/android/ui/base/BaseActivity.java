@@ -56,9 +56,18 @@ public abstract class BaseActivity extends RxAppCompatActivity {
   }
 
   @Override
+  protected void onResume() {
+    super.onResume();
+    DataManager.mContext = this;
+  }
+
+  @Override
   protected void onDestroy() {
     super.onDestroy();
     dismissDialog();
+    if (DataManager.mContext == this) {
+      DataManager.mContext = null;
+    }
   }
 
   /**
