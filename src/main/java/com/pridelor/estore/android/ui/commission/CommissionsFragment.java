@@ -30,6 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,8 @@ public class CommissionsFragment extends BaseFragment {
      */
     Integer defaultYear =0, defaultWeek = 0;
 
+    private Subscription commissionSubs;
+
     @Override
     public void onResume() {
         super.onResume();
@@ -74,11 +77,14 @@ public class CommissionsFragment extends BaseFragment {
 
         // App.isBusy is app-wide and allows one commission request at a time; both the success and
         // error handlers clear it.
+        if (spinnerWeek.getSelectedItem() == null || spinnerYear.getSelectedItem() == null) {
+            return;
+        }
         if(!App.isBusy) {
             App.isBusy = true;
             Utils.showShortMessage(showCommission, R.string.msg_retrieving_commission_details);
 
-            mDataManager.getCommissions(spinnerWeek.getSelectedItem().toString(),
+            commissionSubs = mDataManager.getCommissions(spinnerWeek.getSelectedItem().toString(),
                     spinnerYear.getSelectedItem().toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -223,6 +229,10 @@ public class CommissionsFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (commissionSubs != null && !commissionSubs.isUnsubscribed()) {
+            commissionSubs.unsubscribe();
+            App.isBusy = false;
+        }
         super.onDestroyView();
 
     }
