@@ -30,6 +30,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class CoinifyPaymentActivity extends BaseActivity {
      * While true, back navigation is ignored.
      */
     private Boolean isLoading = false;
+    private Subscription mCoinifyUrlSubscription;
 
     @Inject
     DataManager mDataManager;
@@ -66,6 +68,14 @@ public class CoinifyPaymentActivity extends BaseActivity {
         if(coinifyUrl.length() > 0){
             mWebView.loadUrl(coinifyUrl);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCoinifyUrlSubscription != null) {
+            mCoinifyUrlSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -184,23 +194,25 @@ public class CoinifyPaymentActivity extends BaseActivity {
 
     /**
      * The response's display message holds the payment URL. Sign-up sends no order number. Errors
-     * only show a message.
+     * show a message and hide the progress bar.
      */
     private void getCoinifyUrl(){
         if(data.callType.equals(CoinifyData.CALL_SHOP_NOW)) {
             // total is sent as Double.toString, e.g. 25.5 becomes "25.5".
-            mDataManager.getCoinifyShopNowPaymentUrl(data.orderNumber, data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+            mCoinifyUrlSubscription = mDataManager.getCoinifyShopNowPaymentUrl(data.orderNumber, data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
                 coinifyUrl = resp.getTable1().getDisplayMessage();
                 mWebView.loadUrl(coinifyUrl);
             }, e -> {
+                hideProgressBar();
                 e.printStackTrace();
                 Utils.showMessage(mToolbar, e.getMessage());
             });
         } else if(data.callType.equals(CoinifyData.CALL_SIGN_UP)) {
-            mDataManager.getCoinifySignupPaymentUrl(data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+            mCoinifyUrlSubscription = mDataManager.getCoinifySignupPaymentUrl(data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
                 coinifyUrl = resp.getTable1().getDisplayMessage();
                 mWebView.loadUrl(coinifyUrl);
             }, e -> {
+                hideProgressBar();
                 e.printStackTrace();
                 Utils.showMessage(mToolbar, e.getMessage());
             });
