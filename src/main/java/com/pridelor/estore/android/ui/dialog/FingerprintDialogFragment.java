@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
@@ -62,6 +63,14 @@ public class FingerprintDialogFragment extends DialogFragment {
                     }
                 }));
         return builder.create();
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (signal != null) {
+            signal.cancel();
+        }
     }
 
     @TargetApi(Build.VERSION_CODES.M)
