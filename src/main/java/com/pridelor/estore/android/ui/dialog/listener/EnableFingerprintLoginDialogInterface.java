@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.FragmentManager;
 
+import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Secret;
 
 /**
@@ -32,12 +35,13 @@ public class EnableFingerprintLoginDialogInterface implements DialogInterface.On
             case DialogInterface.BUTTON_POSITIVE:
                 try {
                     // Reads the value decrypted from the first key, splits it on ';' and stores
-                    // the parts encrypted under a second key. Any failure in either step is only
-                    // printed, so the user sees nothing.
+                    // the parts encrypted under a second key. Any failure in either step is
+                    // printed and reported to the user with a short message.
                     String data = mSecret.getDecryptedString(mSharedPreferences, "Qv236Lr7hT1x");
                     mSecret.encryptStringAndStore(mContext, mFragmentManager, mSharedPreferences, data.split(";"), "n1456MDEjiDo", false);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Toast.makeText(mContext, R.string.authentication_error, Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Only the negative branch dismisses the dialog here.
