@@ -175,7 +175,8 @@ public class EcardCheckerFragment extends Fragment implements EcardCheckerItem.O
             ClipData clipData = clipboard.getPrimaryClip();
 
             // Text without "::", even a single number, is reported as an empty clipboard.
-            if (clipData.getItemCount() > 0 && clipData.getItemAt(0).getText().toString().contains("::")) {
+            if (clipData.getItemCount() > 0 && clipData.getItemAt(0).getText() != null
+                    && clipData.getItemAt(0).getText().toString().contains("::")) {
                 ClipData.Item item = clipData.getItemAt(0);
                 List<String> duplicates = new ArrayList<>();
 
