@@ -43,6 +43,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -99,6 +100,9 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
      * Backs the horizontal wishlist row. loadWishlist clears and refills it on every call.
      */
     private FastItemAdapter<IItem> wishlistAdapter = new FastItemAdapter<>();
+
+    private Subscription promoSubscription;
+    private Subscription hotDealsSubscription;
 
     /**
      * CLEAR_TOP finishes activities above an existing MainActivity2 instead of stacking a new one
@@ -212,7 +216,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
      * hidden, and errors are only printed.
      */
     private void retrievePromoMessage() {
-        mDataManager.fetchCashbackMessage()
+        promoSubscription = mDataManager.fetchCashbackMessage()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(generalResp -> {
@@ -245,20 +249,23 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
             for (int i = 0; i < DataManager.productsInWishlistTreeSet.size(); i++) {
                 wishlistAdapter.add(new HotDealsItem(this, products.get(i)));
             }
+            layoutWishlist.setVisibility(View.VISIBLE);
         } else {
-            // An empty set hides the row, and nothing in this class makes it visible again.
+            // An empty set hides the row; a later non-empty reload shows it again.
             layoutWishlist.setVisibility(View.GONE);
         }
     }
 
     /**
      * Reloads so wishlist changes made on other screens appear on return. When shop-now is off the
-     * row stays hidden, because only its adapter is refilled.
+     * row stays hidden, because the wishlist is not reloaded.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        loadWishlist();
+        if (getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE).getBoolean("IS_SHOP_NOW_AVAILABLE", false)) {
+            loadWishlist();
+        }
     }
 
     /**
@@ -266,7 +273,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
      * returns, so the layout manager and adapter set below are already in place.
      */
     private void loadHotDeals() {
-        mDataManager.loadProducts("5110000")
+        hotDealsSubscription = mDataManager.loadProducts("5110000")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(productResp -> {
@@ -332,6 +339,17 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (promoSubscription != null) {
+            promoSubscription.unsubscribe();
+        }
+        if (hotDealsSubscription != null) {
+            hotDealsSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
