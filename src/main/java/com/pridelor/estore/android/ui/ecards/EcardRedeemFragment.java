@@ -27,6 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,6 +54,8 @@ public class EcardRedeemFragment extends BaseFragment {
 
     private List<EcardCurrency> currencies = new ArrayList<>();
 
+    private Subscription currenciesSubscription;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,7 +69,7 @@ public class EcardRedeemFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         progressBar.setVisibility(View.VISIBLE);
-        mDataManager.getEcardCurrencies()
+        currenciesSubscription = mDataManager.getEcardCurrencies()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -89,6 +92,15 @@ public class EcardRedeemFragment extends BaseFragment {
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (currenciesSubscription != null) {
+            currenciesSubscription.unsubscribe();
+            currenciesSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
