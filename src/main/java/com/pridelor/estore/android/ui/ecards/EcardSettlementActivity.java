@@ -33,6 +33,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -76,6 +77,7 @@ public class EcardSettlementActivity extends BaseActivity {
 
         mDataManager.getEcardSettlementDetails(getIntent().getStringExtra("TITLE"))
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(ecardSettlementDetailsResp -> {
                     hideProgress();
@@ -95,6 +97,7 @@ public class EcardSettlementActivity extends BaseActivity {
                         }
                     }
                 }, error -> {
+                    hideProgress();
                     error.printStackTrace();
                     Snackbar.make(toolbar, error.getMessage(), Snackbar.LENGTH_SHORT).show();
                 });
@@ -224,8 +227,8 @@ public class EcardSettlementActivity extends BaseActivity {
                         if (model.isCheckBoxChecked()) {
                             // Numbers are upper-cased and joined with a trailing ";"; for example,
                             // "ab1" and "cd2" give "AB1;CD2;".
-                            eCardList.add(model.geteCardNumber().toUpperCase());
-                            ecardNumbers = ecardNumbers + model.geteCardNumber().toUpperCase() + ";";
+                            eCardList.add(model.geteCardNumber().toUpperCase(Locale.ROOT));
+                            ecardNumbers = ecardNumbers + model.geteCardNumber().toUpperCase(Locale.ROOT) + ";";
                         }
                     }
                     mDataManager.checkEcards(ecardNumbers)
