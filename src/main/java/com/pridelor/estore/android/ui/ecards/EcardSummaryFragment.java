@@ -29,6 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,6 +50,7 @@ public class EcardSummaryFragment extends BaseFragment {
 
     private FastItemAdapter<EcardSummaryItem> adapter = new FastItemAdapter<>();
     private List<EcardSettlement> mEcardSettlements;
+    private Subscription mSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -92,6 +94,15 @@ public class EcardSummaryFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Clearing first stops each resume from appending a second copy of the rows.
@@ -100,7 +111,7 @@ public class EcardSummaryFragment extends BaseFragment {
 
         // The request runs on the io scheduler, and results come back on the main thread because
         // both callbacks touch views.
-        mDataManager.getEcardSummary()
+        mSubscription = mDataManager.getEcardSummary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
