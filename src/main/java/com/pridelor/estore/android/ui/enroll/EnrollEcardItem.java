@@ -80,14 +80,15 @@ public class EnrollEcardItem extends AbstractItem<EnrollEcardItem, EnrollEcardIt
             if (!App.isBusy) {
                 App.isBusy = true;
                 Utils.showShortMessage(v, R.string.msg_removing);
+                final int position = holder.getLayoutPosition();
                 dataManager.releaseEnrollEcard(cardNumber)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                             .subscribe(resp -> {
                                 App.isBusy = false;
-                                // The position is read when the response arrives, not at bind
+                                // The position is read when the button is clicked, not at bind
                                 // time. Removing the row is left to the listener.
-                                mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                                mOnRemoveListener.onRemoveClicked(position);
                             }, e -> {
                                 // On failure the row stays and only the stack trace is printed.
                                 App.isBusy = false;

@@ -97,6 +97,7 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
             Utils.showShortMessage(v, R.string.msg_removing);
             // The request runs on the io scheduler and its callbacks run on the main thread,
             // so they can touch the loading dialog and the list.
+            final int position = holder.getLayoutPosition();
             dataManager.releaseSignupEcard(cardNumber)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -104,10 +105,9 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
                             resp -> {
                                 Utils.dismissLoading(act);
                                 App.isBusy = false;
-                                // The layout position is read when the response arrives, not
-                                // at the click, so it reflects any change to the list in
-                                // between.
-                                mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                                // The layout position is read at the click, not when the
+                                // response arrives, when the holder may show another card.
+                                mOnRemoveListener.onRemoveClicked(position);
                             }, e -> {
                                 // On failure the row stays in the list; only the loading
                                 // dialog closes.
