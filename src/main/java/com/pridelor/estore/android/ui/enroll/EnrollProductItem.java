@@ -271,6 +271,9 @@ public class EnrollProductItem extends AbstractItem<EnrollProductItem, EnrollPro
 
         if (imageUrl != null) {
             Picasso.with(holder.imageProduct.getContext()).load(Uri.parse(imageUrl)).into(holder.imageProduct);
+        } else {
+            Picasso.with(holder.imageProduct.getContext()).cancelRequest(holder.imageProduct);
+            holder.imageProduct.setImageDrawable(null);
         }
 
         // The Tna flag is checked first, so an unavailable product never shows the delay message,
