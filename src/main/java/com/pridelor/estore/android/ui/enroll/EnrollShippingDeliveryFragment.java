@@ -94,7 +94,7 @@ public class EnrollShippingDeliveryFragment extends Fragment {
 			}
 		}
 		// The state widgets are shown only for country code "ID". A hidden spinner still holds a
-		// selection, and getEnrollmentData stores it anyway.
+		// selection, but getEnrollmentData does not store it.
 		if (!mEnrollmentData.getUserDetails().getCountryCode().equals("ID")) {
 			spinnerState.setVisibility(View.GONE);
 			labelState.setVisibility(View.GONE);
@@ -162,8 +162,9 @@ public class EnrollShippingDeliveryFragment extends Fragment {
 		mEnrollmentData.getAlternativeShippingAddress().setMobileNumber(textMobileNumber.getText().toString());
 		mEnrollmentData.getAlternativeShippingAddress().setZipCode(textZipCode.getText().toString());
 		mEnrollmentData.getAlternativeShippingAddress().setCountryCode(country.getCountryCode());
-		// The state is written only when a state is selected; otherwise any earlier value is kept.
-		if (spinnerState.getSelectedItem() != null) {
+		// The state is written only when the state spinner is shown and a state is selected;
+		// otherwise any earlier value is kept.
+		if (spinnerState.getVisibility() == View.VISIBLE && spinnerState.getSelectedItem() != null) {
 			mEnrollmentData.getAlternativeShippingAddress().setState(spinnerState.getSelectedItem().toString());
 		}
 		return mEnrollmentData;
