@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.enroll;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -31,8 +32,8 @@ public class EnrollShippingHandlingActivity extends BaseActivity {
 
     private EnrollmentData data;
     /**
-     * Each fragment is created once per activity and handed to the pager, so the Up handler
-     * queries the same instances the pager shows.
+     * Each fragment is created once per activity and handed to the pager; instantiateItem swaps in
+     * any instances the pager restores, so the Up handler queries the same instances it shows.
      */
     private EnrollShippingDeliveryFragment deliveryFragment = new EnrollShippingDeliveryFragment();
     private EnrollShippingPickupFragment pickupFragment = new EnrollShippingPickupFragment();
@@ -192,6 +193,17 @@ public class EnrollShippingHandlingActivity extends BaseActivity {
 
         public ShippingPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof EnrollShippingDeliveryFragment) {
+                deliveryFragment = (EnrollShippingDeliveryFragment) item;
+            } else if (item instanceof EnrollShippingPickupFragment) {
+                pickupFragment = (EnrollShippingPickupFragment) item;
+            }
+            return item;
         }
 
         /**
