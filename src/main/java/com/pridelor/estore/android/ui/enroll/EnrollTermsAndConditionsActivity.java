@@ -120,6 +120,7 @@ public class EnrollTermsAndConditionsActivity extends BaseActivity {
                                             // The busy flag is cleared here on success and in the
                                             // error handler on failure.
                                             App.isBusy = false;
+                                            Utils.dismissLoading(this);
 
                                             Intent i = new Intent(getApplicationContext(), EnrollmentCompleteActivity.class);
                                             Bundle args = new Bundle();
