@@ -240,7 +240,7 @@ public class EnrollmentCompleteActivity extends BaseActivity {
                         mDataManager.saveLanguage(prefs.getString("LANGUAGE", "en"))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(resp1 -> {});
+                            .subscribe(resp1 -> {}, e1 -> {});
                         prefs.edit()
                             .putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false)
                             .apply();
@@ -250,13 +250,12 @@ public class EnrollmentCompleteActivity extends BaseActivity {
                             mDataManager.saveLanguage(Locale.getDefault(Locale.Category.DISPLAY).getLanguage())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(resp1 -> {});
+                                .subscribe(resp1 -> {}, e1 -> {});
                         }
                     }
-                    // The loading indicator and the busy flag are cleared here, before the review
-                    // and popup requests run.
+                    // The loading indicator is cleared here, before the review and popup requests
+                    // run. The busy flag stays set until those requests finish.
                     Utils.dismissLoading(this);
-                    App.isBusy = false;
                     List<MenuModel> mainMenuObject = resp.getMenus();
                     boolean isReview= false;
                     // The loop stops at the first menu with func code "2400" so that isReview
@@ -289,6 +288,7 @@ public class EnrollmentCompleteActivity extends BaseActivity {
                                             getIrTerminationPopup(2);
                                         },
                                         e1 -> {
+                                            App.isBusy = false;
                                             e1.printStackTrace();
                                         }
                                 );
