@@ -55,12 +55,23 @@ public class EnrolJobsTest extends StandInTest {
         await("the form", () -> info.findViewById(R.id.layoutBody).getVisibility() == android.view.View.VISIBLE
                 && ((android.widget.Spinner) info.findViewById(R.id.spinnerCity)).getCount() > 1);
         press(DialogInterface.BUTTON_POSITIVE);
+        // The form holds nothing that the prospect did not enter: no sample name or password.
+        assertEquals("", ((TextView) info.findViewById(R.id.text_first_name)).getText().toString());
+        assertEquals("", ((TextView) info.findViewById(R.id.textPassword)).getText().toString());
         ((android.widget.Spinner) info.findViewById(R.id.spinnerPackage)).setSelection(membership);
+        for (int spinner : new int[] {R.id.spinnerTitle, R.id.spinnerValidId, R.id.spinnerCity, R.id.spinner_bank}) {
+            ((android.widget.Spinner) info.findViewById(spinner)).setSelection(1);
+        }
         type(info, R.id.text_first_name, "Selin");
         type(info, R.id.text_last_name, "Kaya");
         ((TextView) info.findViewById(R.id.spinnerDateOfBirth)).setText("1994-05-12");
+        type(info, R.id.textIdNumber, "12345678901");
         type(info, R.id.text_address, "Lale Sok. 4");
+        type(info, R.id.text_state, "Kadikoy");
         type(info, R.id.textZipCode, "34100");
+        type(info, R.id.textBranchName, "Kadikoy");
+        type(info, R.id.textAccountNumber, "5197864578");
+        type(info, R.id.textAccountName, "Selin Kaya");
         type(info, R.id.textIbanNumber, "TR3300061005197864578413");
         type(info, R.id.textPassword, "Secret#9");
         type(info, R.id.textConfirmPassword, "Secret#9");

@@ -34,6 +34,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.orhanobut.logger.Logger;
 import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.BuildConfig;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
@@ -302,7 +303,8 @@ public class EnrollmentInformationActivity extends BaseActivity {
                             getValidIds();
                         },
                         e -> {
-
+                            e.printStackTrace();
+                            Utils.showMessage(toolbar, e.getMessage());
                         });
     }
 
@@ -327,7 +329,8 @@ public class EnrollmentInformationActivity extends BaseActivity {
                             getBankDetails();
                         },
                         e -> {
-
+                            e.printStackTrace();
+                            Utils.showMessage(toolbar, e.getMessage());
                         });
     }
 
@@ -363,7 +366,8 @@ public class EnrollmentInformationActivity extends BaseActivity {
                             getCities();
                         },
                         e -> {
-
+                            e.printStackTrace();
+                            Utils.showMessage(toolbar, e.getMessage());
                         });
     }
 
@@ -386,13 +390,16 @@ public class EnrollmentInformationActivity extends BaseActivity {
                     citySpinnerAdapter = new CitySpinnerAdapter(this, R.layout.item_spinner, cities);
                     spinnerCity.setAdapter(citySpinnerAdapter);
 
-                    // Runs last, after every spinner has its adapter, because it selects items by
+                    // In debug builds only, runs last, after every spinner has its adapter, because it selects items by
                     // index. Spinner indexes 4, 10 and 1 need at least 5 titles, 11 IDs, and 2
                     // cities and banks, counting the placeholder.
-                    setDefaultValuesToAll();
+                    if (BuildConfig.DEBUG) {
+                        setDefaultValuesToAll();
+                    }
 
                 }, e -> {
-
+                    e.printStackTrace();
+                    Utils.showMessage(toolbar, e.getMessage());
                 });
     }
 
@@ -846,6 +853,10 @@ public class EnrollmentInformationActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.next:
+                if (citySpinnerAdapter == null) {
+                    Utils.showBusyMessage(toolbar);
+                    break;
+                }
                 // Validation runs before the busy check. A tap during loading still marks fields
                 // and clears the passwords.
                 if(!inputHasErrors()) {
