@@ -29,6 +29,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
     private EnrollmentData data;
     private int verifyTries = 0, smsTries = 0, emailTries = 0;
+    private Subscription verifySubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -80,6 +82,16 @@ public class VerifyEnrollmentActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Verification Code");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (verifySubscription != null && !verifySubscription.isUnsubscribed()) {
+            verifySubscription.unsubscribe();
+            Utils.dismissLoading(this);
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -157,7 +169,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
         App.isBusy = true;
         Utils.showLoading(this);
         Utils.showShortMessage(toolbar, R.string.msg_verifying);
-        manager.validateEnrollCode(data, code)
+        verifySubscription = manager.validateEnrollCode(data, code)
                 .flatMap(resp -> manager.getEnrollCurrency(data))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
