@@ -34,8 +34,8 @@ import javax.inject.Inject;
 import org.parceler.Parcels;
 
 /**
- * Screen for verifying the sponsor ID and choosing a placement. isVerified starts true because
- * initViews prefills the referrer ID and verifies it at once.
+ * Screen for verifying the sponsor ID and choosing a placement. isVerified starts false and is set
+ * once the referrer ID that initViews prefills passes verification.
  */
 public class EnrollmentTcPlacementFragment extends BaseFragment implements EnrollmentTcPlacementView {
 
@@ -69,7 +69,7 @@ public class EnrollmentTcPlacementFragment extends BaseFragment implements Enrol
 	 * True while the ID in textIrId has passed validatePlacement. onClickVerify toggles it, and
 	 * savePlacement saves only while it holds.
 	 */
-	private boolean isVerified = true;
+	private boolean isVerified = false;
 	/**
 	 * Set from the server response through isLeg(). It chooses between the leg spinner codes and
 	 * an extension plus the radio buttons.
@@ -213,6 +213,8 @@ public class EnrollmentTcPlacementFragment extends BaseFragment implements Enrol
 	@Override
 	public void showError(String message) {
 		hideLoading();
+		if(!isVerified)
+			isVerified();
 		Utils.showMessageDialog(getActivity(), message);
 	}
 
