@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.pridelor.estore.android.R;
 
@@ -38,6 +39,7 @@ public class GenealogyFragment extends Fragment {
     TextView textShowDisclaimer;
 
     private Context context;
+    private Unbinder unbinder;
     private OnLoadingResourceListener mOnLoadingResourceListener;
     /**
      * True until the disclaimer dialog has been shown. It is reset when the view is destroyed, so
@@ -67,6 +69,8 @@ public class GenealogyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.destroy();
+        unbinder.unbind();
         isFirstOpen = true;
     }
 
@@ -93,7 +97,7 @@ public class GenealogyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_genealogy, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Must be set before any page finishes, because onPageFinished reads LANGUAGE from it.
         preferences = getActivity().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
