@@ -72,6 +72,7 @@ public class EcardSettlementItem extends AbstractItem<EcardSettlementItem, Ecard
     @Override
     public void bindView(ViewHolder holder, List list) {
         super.bindView(holder, list);
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(isCheckBoxChecked);
         // Writes each toggle back to this item, so isCheckBoxChecked() reports the user's choice.
         holder.checkBox.setOnCheckedChangeListener(((compoundButton, b) -> isCheckBoxChecked = b));
