@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.items;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +68,7 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
             holder.textEcardDateValue.setText(date);
             holder.textEcardNumberValue.setText(eCardNumber);
             holder.textEcardStatus.setText(eCardStatus);
+            holder.textEcardStatus.setTextColor(holder.defaultStatusColors);
             // A balance is a three-character currency prefix followed by a number, e.g.
             // "USD1250.5" becomes "USD " plus the formatted 1250.5. A shorter string or a
             // non-numeric remainder throws.
@@ -121,9 +123,12 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
         @BindView(R.id.text_ecard_status)
         TextView textEcardStatus;
 
+        final ColorStateList defaultStatusColors;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = textEcardStatus.getTextColors();
         }
     }
 }
