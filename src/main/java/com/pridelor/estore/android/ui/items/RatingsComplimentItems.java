@@ -35,6 +35,7 @@ public class RatingsComplimentItems extends AbstractItem<RatingsComplimentItems,
 
         // The same drawable serves as placeholder and error image, so a slow or failed load shows
         // the unavailable picture instead of the image a recycled holder showed before.
+        context = holder.itemView.getContext();
         Picasso.with(context)
                 .load(imgUri)
                 .placeholder(R.drawable.img_image_unavailable)
