@@ -113,6 +113,7 @@ public class RatingsItem extends AbstractItem<RatingsItem, RatingsItem.ViewHolde
             holder.dateReviewed.setText(dt);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.dateReviewed.setText(irReview.getDateReview());
         }
     }
 
