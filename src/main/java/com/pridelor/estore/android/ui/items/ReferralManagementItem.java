@@ -77,10 +77,12 @@ public class ReferralManagementItem extends AbstractItem<ReferralManagementItem,
     @Override
     public void bindView(ViewHolder holder, List payloads) {
         super.bindView(holder, payloads);
-        // Layout position at bind time. Only row 0 leaves the place button as the layout has it.
+        // Layout position at bind time. Only row 0 shows the place button.
         position = holder.getLayoutPosition();
         if (!position.equals(0))
             holder.buttonPlaceTc.setVisibility(View.GONE);
+        else
+            holder.buttonPlaceTc.setVisibility(View.VISIBLE);
         holder.textIrId.setText(id);
         holder.textTime.setText(time);
         holder.textName.setText(name);
