@@ -70,7 +70,7 @@ public class StickerItem extends AbstractItem<StickerItem, StickerItem.ViewHolde
         holder.textSticker.setText(WebStringTranslator.translate(holder.itemView.getContext(),
                 complimentSticker.getDescription()));
 
-        Picasso.with(context)
+        Picasso.with(holder.itemView.getContext())
                 .load(Uri.parse(complimentSticker.getUrl()))
                 .placeholder(R.drawable.img_image_unavailable)
                 .error(R.drawable.img_image_unavailable)
