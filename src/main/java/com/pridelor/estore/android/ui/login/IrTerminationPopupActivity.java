@@ -105,6 +105,7 @@ public class IrTerminationPopupActivity extends BaseActivity {
                                     Intent intent = new Intent(getApplicationContext(), MainActivity2.class);
                                     // Finishing first takes this notice off the back stack, so
                                     // backing out of MainActivity2 does not return here.
+                                    showLoader(false);
                                     finish();
                                     startActivity(intent);
                                 } catch (Exception e) {
