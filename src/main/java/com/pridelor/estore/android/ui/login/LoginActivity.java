@@ -39,6 +39,7 @@ import com.pridelor.estore.android.ui.onboard.OnboardActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,12 +59,14 @@ public class LoginActivity extends BaseActivity {
     private LoginActivity.LoginActivityPagerAdapter adapter;
 
     /**
-     * Each fragment is created once per activity, so the adapter always returns these same
-     * instances.
+     * Each fragment is created once per activity; when the adapter restores its own instances,
+     * these fields are updated to point at them.
      */
-    private final LoginFragment2 LOGIN_FRAGMENT_2 = new LoginFragment2();
-    private final QuickDashboardFragment2 QUICK_DASHBOARD_FRAGMENT = new QuickDashboardFragment2();
-    private final ActivateQuickDashboardFragment ACTIVATE_QUICK_DASHBOARD_FRAGMENT = new ActivateQuickDashboardFragment();
+    private LoginFragment2 LOGIN_FRAGMENT_2 = new LoginFragment2();
+    private QuickDashboardFragment2 QUICK_DASHBOARD_FRAGMENT = new QuickDashboardFragment2();
+    private ActivateQuickDashboardFragment ACTIVATE_QUICK_DASHBOARD_FRAGMENT = new ActivateQuickDashboardFragment();
+
+    private Subscription versionSubscription;
 
     private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
 
@@ -76,6 +79,12 @@ public class LoginActivity extends BaseActivity {
         // Every resume moves the pager back to the login page before the version check runs again.
         returnToLogin();
         checkMaintenance();
+    }
+
+    @Override
+    protected void onPause() {
+        if (versionSubscription != null) versionSubscription.unsubscribe();
+        super.onPause();
     }
 
     private void checkMaintenance() {
@@ -149,7 +158,7 @@ public class LoginActivity extends BaseActivity {
         // With no active network, the server is not contacted, so neither the version routing nor
         // auto-login happens.
         if(isConnected) {
-            dataManager.checkVersion()
+            versionSubscription = dataManager.checkVersion()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
@@ -249,6 +258,15 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void setPrimaryItem(ViewGroup container, int position, Object object) {
             super.setPrimaryItem(container, position, object);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof LoginFragment2) LOGIN_FRAGMENT_2 = (LoginFragment2) item;
+            else if (item instanceof QuickDashboardFragment2) QUICK_DASHBOARD_FRAGMENT = (QuickDashboardFragment2) item;
+            else if (item instanceof ActivateQuickDashboardFragment) ACTIVATE_QUICK_DASHBOARD_FRAGMENT = (ActivateQuickDashboardFragment) item;
+            return item;
         }
 
         @Override
