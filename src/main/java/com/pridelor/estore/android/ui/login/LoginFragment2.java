@@ -51,6 +51,8 @@ import com.pridelor.estore.android.ui.misc.TermsAndConditionActivity;
 import com.squareup.picasso.Picasso;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -150,12 +152,14 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
 
         // Loads the profile picture from the app-private file "profile". If the file is missing or
         // the activity is detached, the layout's default image is kept.
-        try {
-            Bitmap b = BitmapFactory.decodeStream(getActivity().openFileInput("profile"));
+        try (InputStream in = getActivity().openFileInput("profile")) {
+            Bitmap b = BitmapFactory.decodeStream(in);
             imgProfile.setImageDrawable(new BitmapDrawable(getResources(),b));
         }catch (FileNotFoundException e){
 
         }catch (NullPointerException e2){
+
+        }catch (IOException e3){
 
         }
 
