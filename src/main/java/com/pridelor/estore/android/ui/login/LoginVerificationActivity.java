@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -80,12 +81,22 @@ public class LoginVerificationActivity extends BaseActivity {
 
     private App app;
 
+    private Subscription cooldownSubscription;
+
     @Override
     protected void onResume() {
         super.onResume();
         app = ((App) getApplication());
         app.firebaseTrackScreen(this, "Mobile Registration - Verification Code");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cooldownSubscription != null) {
+            cooldownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.button_resend)
@@ -136,7 +147,7 @@ public class LoginVerificationActivity extends BaseActivity {
                             buttonResend.setEnabled(false);
                             Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_sms));
 
-                            Observable.interval(1, TimeUnit.SECONDS)
+                            cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .takeWhile(l -> {
                                         return cooldown > 0;
@@ -183,7 +194,7 @@ public class LoginVerificationActivity extends BaseActivity {
 
                         Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_email));
 
-                        Observable.interval(1, TimeUnit.SECONDS)
+                        cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .takeWhile(l -> {
                                     return cooldown > 0;
@@ -200,6 +211,8 @@ public class LoginVerificationActivity extends BaseActivity {
                     }, e -> {
                         isProcessing = false;
                         Progress.stop();
+
+                        Utils.showMessage(toolbar, e.getMessage());
                     });
         }
     }
@@ -227,7 +240,7 @@ public class LoginVerificationActivity extends BaseActivity {
 
         buttonResend.setEnabled(false);
 
-        Observable.interval(1, TimeUnit.SECONDS)
+        cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeWhile(l -> {
                     return cooldown > 0;
@@ -265,7 +278,9 @@ public class LoginVerificationActivity extends BaseActivity {
 
                         View view = this.getCurrentFocus();
                         InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                        if (view != null) {
+                            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                        }
 
                         String verificationCode = textVerificationCode.getText().toString();
 
@@ -297,7 +312,7 @@ public class LoginVerificationActivity extends BaseActivity {
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(_resp -> {
-                                                    });
+                                                    }, Throwable::printStackTrace);
                                             preferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false).apply();
 
                                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -305,7 +320,7 @@ public class LoginVerificationActivity extends BaseActivity {
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(_resp -> {
-                                                    });
+                                                    }, Throwable::printStackTrace);
                                         }
 
                                         preferences.edit()
@@ -356,11 +371,15 @@ public class LoginVerificationActivity extends BaseActivity {
                                                             },
                                                             e -> {
                                                                 e.printStackTrace();
+                                                                getIrTerminationPopup();
                                                             }
                                                     );
                                         } else {
                                             getIrTerminationPopup(); // without is_review_allowed api
                                         }
+                                    } else {
+                                        loadingContainer.setVisibility(View.GONE);
+                                        activationContainer.setVisibility(View.VISIBLE);
                                     }
                                 }, e -> {
                                     loadingContainer.setVisibility(View.GONE);
@@ -423,8 +442,15 @@ public class LoginVerificationActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        loadingContainer.setVisibility(View.GONE);
+                        activationContainer.setVisibility(View.VISIBLE);
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    loadingContainer.setVisibility(View.GONE);
+                    activationContainer.setVisibility(View.VISIBLE);
+                    Utils.showMessage(toolbar, e.getMessage());
+                });
     }
 
     private boolean hasInputErrors() {
