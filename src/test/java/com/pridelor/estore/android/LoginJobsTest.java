@@ -158,7 +158,6 @@ public class LoginJobsTest extends StandInTest {
     @Test
     public void acknowledgeTerminationNotice() {
         GatewayStandIn.record("member", "TCO", "TR100002").put("Popup", "Y");
-        preferences().edit().putBoolean("FIRST_TIME", false).apply(); // not the first run: the shop's message shows at once
         Activity verification = requestCode("TR100002", "Secret#2", true);
         verify(verification, GatewayStandIn.lastCode());
         Activity notice = open(verification, IrTerminationPopupActivity.class);

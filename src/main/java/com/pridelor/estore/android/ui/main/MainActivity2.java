@@ -104,8 +104,11 @@ import com.zopim.android.sdk.api.ZopimChat;
 import com.zopim.android.sdk.model.VisitorInfo;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -329,7 +332,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 switch (item.getItemId()) {
                     case R.id.menu_cart:
                         if (isSpecial(2) && !preferences.getString("SHOP_NOW_ACTION_URL", "").equals("")) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(preferences.getString("SHOP_NOW_ACTION_URL", ""))));
+                            // isSpecial has already opened the action URL.
                         } else {
                             startActivity(new Intent(getApplicationContext(), ShoppingCartActivity.class));
                         }
@@ -628,7 +631,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         }
                         // The header is given the bitmap read back from the file, so it shows
                         // exactly what the next launch will load.
-                        Bitmap myImage = BitmapFactory.decodeStream(openFileInput("profile"));
+                        Bitmap myImage = decodeSavedProfile();
                         layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, new BitmapDrawable(getResources(), myImage));
                     } catch (NullPointerException | FileNotFoundException e) {
                         Utils.showShortMessage(frameLayout, R.string.msg_please_try_again);
@@ -639,14 +642,18 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 if (resultCode == RESULT_OK) {
                     try {
                         Uri imageUri = data.getData();
-                        Bitmap raw = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        Bitmap raw;
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            raw = BitmapFactory.decodeStream(in);
+                        }
                         Bitmap image = Utils.getCroppedBitmap(raw);
                         FileOutputStream fo = openFileOutput("profile", MODE_PRIVATE);
                         image.compress(Bitmap.CompressFormat.PNG, 80, fo);
                         fo.close();
-                        Bitmap myImage = BitmapFactory.decodeStream(openFileInput("profile"));
+                        Bitmap myImage = decodeSavedProfile();
                         layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, new BitmapDrawable(getResources(), myImage));
                     } catch (Exception e) {
+                        Utils.showShortMessage(frameLayout, R.string.msg_please_try_again);
                     }
                 }
                 break;
@@ -970,11 +977,23 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             FileOutputStream fo = openFileOutput("profile", MODE_PRIVATE);
             myImage.compress(Bitmap.CompressFormat.PNG, 80, fo);
             fo.close();
-            Bitmap myImage1 = BitmapFactory.decodeStream(openFileInput("profile"));
+            Bitmap myImage1 = decodeSavedProfile();
             layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, new BitmapDrawable(getResources(), myImage1));
             drawer.closeDrawer();
             bottomSheetDialog.dismiss();
         } catch (Exception e) {
+        }
+    }
+
+    private Bitmap decodeSavedProfile() throws FileNotFoundException {
+        FileInputStream in = openFileInput("profile");
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -996,6 +1015,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         toolbar.setTitle(R.string.msg_ecards);
         appBar.setBackgroundResource(R.color.colorPrimary);
         viewPager.setAdapter(eCardsPagerAdapter);
+        viewPager.removeOnPageChangeListener(eCardsPagerAdapter);
         viewPager.addOnPageChangeListener(eCardsPagerAdapter);
         // ViewPager does not report the initial page through onPageSelected, so the first tab's
         // menu and bottom bar are set here. getTabAt(0) is null when the menu lists no eCard tabs,
@@ -1703,7 +1723,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         // photo replaces that layer. With no saved file, the layout's default stays.
         layeredProfileDrawable = (LayerDrawable) profile.getDrawable();
         try {
-            Bitmap myImage = BitmapFactory.decodeStream(openFileInput("profile"));
+            Bitmap myImage = decodeSavedProfile();
             layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, new BitmapDrawable(getResources(), myImage));
         } catch (FileNotFoundException | NullPointerException e) {
         }
@@ -1835,7 +1855,6 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                         new androidx.appcompat.app.AlertDialog.Builder(this)
                                 .setMessage(R.string.question_enable_fingerprint_login)
                                 .setNegativeButton(R.string.no, (dialog, which) -> {
-                                    new EnableFingerprintLoginDialogInterface(this, getSupportFragmentManager(), preferences);
                                     showDisableShopNowDispMessage();
                                 })
                                 .setPositiveButton(R.string.yes, (dialog, which) -> {
@@ -1843,10 +1862,12 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                                     showDisableShopNowDispMessage();
                                 })
                                 .show();
+                        return;
                     }
                 }
             }
         }
+        showDisableShopNowDispMessage();
     }
 
     private void showDisableShopNowDispMessage() {
