@@ -19,6 +19,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -35,6 +36,7 @@ public class TermsAndConditionActivity extends BaseActivity {
     Toolbar toolbar;
     @BindView(R.id.text_terms_and_conditions)
     TextView textTermsAndConditions;
+    private Subscription mSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public class TermsAndConditionActivity extends BaseActivity {
         // The fetch runs on the io scheduler and the result arrives on the main thread, so the
         // TextView can be set directly. The emitted response is ignored and the text is read from
         // DataManager's static getter instead.
-        mDataManager.fetchTermsAndConditions(lang)
+        mSubscription = mDataManager.fetchTermsAndConditions(lang)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -73,6 +75,14 @@ public class TermsAndConditionActivity extends BaseActivity {
                     throwable.printStackTrace();
                     Utils.showMessage(toolbar, throwable.getMessage());
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
