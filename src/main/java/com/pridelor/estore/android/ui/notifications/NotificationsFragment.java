@@ -89,10 +89,10 @@ public class NotificationsFragment extends Fragment implements NotificationsView
                     textEmpty.setVisibility(View.GONE);
                 }
 
-                // Each item is inserted at position 0, so order is reversed compared with the
-                // first load. Stored [A, B, C] shows as C, B, A here but A, B, C below.
+                // Each item is appended, so order matches the first load. Stored [A, B, C] shows as
+                // A, B, C here and below.
                 for (int i = 0; i < backupNotifications.size(); i++) {
-                    adapter.add(0, new NotificationItem(backupNotifications.get(i)));
+                    adapter.add(new NotificationItem(backupNotifications.get(i)));
                 }
             }
             else {
@@ -103,6 +103,7 @@ public class NotificationsFragment extends Fragment implements NotificationsView
 
         // Initial fill keeps stored order. Views are left as laid out unless the list is null or
         // empty.
+        adapter.clear();
         ArrayList<Notification> backupNotifications = app.loadNotifications();
         if (backupNotifications != null && backupNotifications.size() > 0) {
             for (int i = 0; i < backupNotifications.size(); i++) {
@@ -198,5 +199,13 @@ public class NotificationsFragment extends Fragment implements NotificationsView
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (app != null) {
+            app.setNotificationsListener(null);
+        }
+        super.onDestroyView();
     }
 }
