@@ -86,7 +86,7 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
             Utils.showMessage(buttonFingerprint,  R.string.msg_error_on_fingerprint);
             buttonFingerprint.setVisibility(View.GONE);
             preferences.edit()
-                    .putBoolean("FINGERPRINT_LOGIN", false)
+                    .putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false)
                     .apply();
             buttonFingerprint.setVisibility(View.GONE);
         }
@@ -195,7 +195,7 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
             Utils.showMessage(buttonFingerprint, R.string.msg_qa_pin_changed);
             buttonFingerprint.setVisibility(View.GONE);
             preferences.edit()
-                    .putBoolean("FINGERPRINT_LOGIN", false)
+                    .putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false)
                     .apply();
             buttonFingerprint.setVisibility(View.GONE);
         }
