@@ -41,7 +41,7 @@ public class QAccountBalancePresenter extends RxBasePresenter<QAccountBalanceVie
                         LocalDate today = LocalDate.now(DateTimeZone.forID("Asia/Hong_Kong"));
                         DateTimeFormatter formatterDate = DateTimeFormat.forPattern("MMMM d, YYYY");
 
-                        LocalTime now = LocalTime.now();
+                        LocalTime now = LocalTime.now(DateTimeZone.forID("Asia/Hong_Kong"));
                         DateTimeFormatter formatterTime = DateTimeFormat.forPattern("h:mm a");
 
                         String message = today.toString(formatterDate) + " " + now.toString(formatterTime);
