@@ -344,7 +344,7 @@ public class RateMyReferrerFragment extends BaseFragment implements RateMyReferr
 		String[] parts = irInfo.getReferrerName().split( " " , 2 );
 
 		referrerId.setText( irInfo.getReferrerId() );
-		referrerName.setText( parts[1] );
+		referrerName.setText( parts[ parts.length - 1 ] );
 
 		progress.setVisibility( View.GONE );
 	}
@@ -354,7 +354,7 @@ public class RateMyReferrerFragment extends BaseFragment implements RateMyReferr
 	public void showError( String message )
 	{
 		// Lets the user retry after any failed request.
-		btnSubmitRating.setEnabled( true );
+		btnSubmitRating.setEnabled( !selectedRating.isEmpty() );
 		new AlertDialog.Builder( getActivity() )
 				.setMessage( message )
 				.setPositiveButton( R.string.msg_okay, ( dialog, whichButton ) -> {
