@@ -26,6 +26,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,15 @@ public class NewReferralsFragment extends BaseFragment {
     ProgressBar mProgressBar;
     @BindView(R.id.textNoteReferrals)
     TextView textNote;
+    private Subscription mReferralsSubscription;
+
+    @Override
+    public void onDestroyView() {
+        if (mReferralsSubscription != null) {
+            mReferralsSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
@@ -70,7 +80,7 @@ public class NewReferralsFragment extends BaseFragment {
         mProgressBar.setVisibility(View.VISIBLE);
         // subscribeOn runs the request on the IO scheduler. observeOn delivers both callbacks on
         // the main thread, where the views may be changed.
-        mDataManager.getReferrals().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+        mReferralsSubscription = mDataManager.getReferrals().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
             mProgressBar.setVisibility(View.GONE);
             textNote.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
