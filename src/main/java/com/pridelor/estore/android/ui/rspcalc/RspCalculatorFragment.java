@@ -22,6 +22,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,6 +37,8 @@ public class RspCalculatorFragment extends BaseFragment {
     @Inject
     DataManager mDataManager;
 
+    private Subscription mUrlSubscription;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +51,7 @@ public class RspCalculatorFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_genealogy, container, false);
         ButterKnife.bind(this, view);
 
-        mDataManager.getRspCalculatorUrl()
+        mUrlSubscription = mDataManager.getRspCalculatorUrl()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -90,6 +93,15 @@ public class RspCalculatorFragment extends BaseFragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUrlSubscription != null) {
+            mUrlSubscription.unsubscribe();
+            mUrlSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void showProgressBar() {
