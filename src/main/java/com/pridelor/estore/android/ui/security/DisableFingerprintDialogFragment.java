@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -87,6 +88,16 @@ public class DisableFingerprintDialogFragment extends DialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (signal != null) {
+            signal.cancel();
+        }
+        //restore to true since the user didn't manage to de activate the fingerprint authentication
+        mSwitch.setChecked(true);
+    }
+
 
     @TargetApi(23)
     private void verifyUser() {
@@ -132,10 +143,10 @@ public class DisableFingerprintDialogFragment extends DialogFragment {
                     app.sendEvent("Quick Dashboard", "deactivate", "De-activate Quick Dashboard", Long.valueOf("1"));
                     break;
                 case "FINGERPRINT_LOGIN":
-                    app.sendEvent("Fingerprint Settings", "activate", "Fingerprint for Login", Long.valueOf("1"));
+                    app.sendEvent("Fingerprint Settings", "deactivate", "Fingerprint for Login", Long.valueOf("1"));
                     break;
                 case "FINGERPRINT_Q_ACCOUNT_BALANCE":
-                    app.sendEvent("Fingerprint Settings", "activate", "Fingerprint for Q Account", Long.valueOf("1"));
+                    app.sendEvent("Fingerprint Settings", "deactivate", "Fingerprint for Q Account", Long.valueOf("1"));
                     break;
             }
             textResponse.post(() -> textResponse.setText(R.string.fingerprint_recognized));
