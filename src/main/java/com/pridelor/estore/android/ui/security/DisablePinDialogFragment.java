@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.security;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -62,6 +63,12 @@ public class DisablePinDialogFragment extends AppCompatDialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        aSwitch.setChecked(true);
+    }
+
 
     @Override
     public void onResume() {
@@ -84,9 +91,10 @@ public class DisablePinDialogFragment extends AppCompatDialogFragment {
             if (textInputPin.isErrorEnabled()) {
                 textInputPin.setError("...");
                 textInputPin.postDelayed(() -> textInputPin.setError(getString(R.string.invalid_pin)), 1800);
+            } else {
+                textInputPin.setError(getString(R.string.invalid_pin));
+                textInputPin.setErrorEnabled(true);
             }
-            textInputPin.setError(getString(R.string.invalid_pin));
-            textInputPin.setErrorEnabled(true);
         }
     }
 
