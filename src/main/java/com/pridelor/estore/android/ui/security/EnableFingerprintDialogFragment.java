@@ -142,6 +142,9 @@ public class EnableFingerprintDialogFragment extends DialogFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                textResponse.post(() -> mSwitch.setChecked(false));
+                textResponse.post(EnableFingerprintDialogFragment.this::dismiss);
+                return;
             }
             textResponse.post(() -> textResponse.setText(R.string.fingerprint_recognized));
             textResponse.postDelayed(EnableFingerprintDialogFragment.this::dismiss, 1200);
