@@ -148,6 +148,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
                 mSecret.encrypt(EnableQuickDashboardActivity.this, getSupportFragmentManager(), stringToEncrypt, false);
             } catch (Exception e) {
                 e.printStackTrace();
+                Utils.showMessage(coordinatorLayout, R.string.authentication_error);
             }
         } else {
             if (textPin.length() < 4) {
@@ -205,6 +206,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
                     .apply();
         } catch (IllegalBlockSizeException | BadPaddingException e) {
             Utils.showMessage(coordinatorLayout, R.string.authentication_error);
+            return;
         }
         setResult(Activity.RESULT_OK);
         finish();
