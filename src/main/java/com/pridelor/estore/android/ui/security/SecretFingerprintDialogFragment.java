@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
@@ -72,6 +73,13 @@ public class SecretFingerprintDialogFragment extends AppCompatDialogFragment {
                 });
         mAlertDialog = builder.create();
         return mAlertDialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        mSignal.cancel();
+        mSecretCallback.onCancel();
     }
 
     @TargetApi(Build.VERSION_CODES.M)
