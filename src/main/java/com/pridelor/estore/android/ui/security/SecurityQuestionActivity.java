@@ -25,6 +25,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +40,8 @@ public class SecurityQuestionActivity extends BaseActivity {
 
     @Inject
     DataManager mDataManager;
+
+    private Subscription mSubscription;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -104,7 +107,7 @@ public class SecurityQuestionActivity extends BaseActivity {
      * on the main thread, where views may be touched.
      */
     private void getValidationMethod() {
-        mDataManager.getValidationMethod()
+        mSubscription = mDataManager.getValidationMethod()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -138,6 +141,14 @@ public class SecurityQuestionActivity extends BaseActivity {
                     Utils.showMessage(toolbar, e.getMessage());
                     progressBar.setVisibility(View.GONE);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -253,7 +264,7 @@ public class SecurityQuestionActivity extends BaseActivity {
                                         finish();
                                     }
                                 }, (Throwable t) -> {
-                                    constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                                    tokenLayout.setVisibility(View.VISIBLE);
                                     progressBar.setVisibility(View.GONE);
                                     t.printStackTrace();
                                     Snackbar.make(toolbar, t.getMessage(), Snackbar.LENGTH_LONG).show();
