@@ -109,7 +109,7 @@ public class VerifyQAccountPinActivity extends BaseActivity {
                         if (hasUsedFingerprint) {
                             Utils.showMessage(buttonFingerprint, R.string.msg_qa_pin_changed);
                             buttonFingerprint.setVisibility(View.GONE);
-                            preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+                            preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
                             buttonFingerprint.setVisibility(View.GONE);
                         }
                         new AlertDialog.Builder(VerifyQAccountPinActivity.this)
@@ -157,15 +157,16 @@ public class VerifyQAccountPinActivity extends BaseActivity {
         // Clears the fingerprint mark so a server error on a typed PIN hides nothing.
         hasUsedFingerprint = false;
         if (!checkInputs()) {
-            mDataManager.validatePin(textQAccountPinValue.getText().toString())
+            final String pin = textQAccountPinValue.getText().toString();
+            mDataManager.validatePin(pin)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         if (resp.getTable1().getCode().equals("000")) {
                             Intent intent = new Intent();
-                            // The PIN is read again from the field when the reply arrives, so
-                            // edits made while waiting would be returned.
-                            intent.putExtra("Q_ACCOUNT_PIN", textQAccountPinValue.getText().toString());
+                            // The PIN sent for validation is returned, so edits made while
+                            // waiting are ignored.
+                            intent.putExtra("Q_ACCOUNT_PIN", pin);
                             setResult(RESULT_OK, intent);
                             finish();
                         }
