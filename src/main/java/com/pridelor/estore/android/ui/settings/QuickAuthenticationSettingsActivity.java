@@ -280,14 +280,15 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                                             try {
                                                 // Reads the stored credentials, splits them on ';'
                                                 // and stores them again under another key through
-                                                // Secret. A failure is only printed and the switch
-                                                // stays on.
+                                                // Secret. A failure is printed and the switch is
+                                                // turned back off.
                                                 String authDetails = mSecret.getDecryptedString(preferences, "Qv236Lr7hT1x");
                                                 String[] credentials = authDetails.split(";");
                                                 mSecret.encryptStringAndStore(getApplicationContext(), mFragmentManager,
                                                         preferences, credentials, "n1456MDEjiDo", false);
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
+                                                holder.switchEnabled.setChecked(false);
                                             }
                                         })
                                         .create()
@@ -301,6 +302,7 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                                             preferences, credentials, "n1456MDEjiDo", false);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    holder.switchEnabled.setChecked(false);
                                 }
                             }
                             break;
