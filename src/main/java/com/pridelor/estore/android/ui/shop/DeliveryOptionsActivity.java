@@ -177,9 +177,8 @@ public class DeliveryOptionsActivity extends BaseActivity {
         for (int i = 0; i < DataManager.sPickUpCarts.size(); i++) {
             pufee += Double.valueOf(DataManager.sPickUpCarts.get(i).getShippingFee());
         }
-        // Shown as the raw double string, unlike the shipping fee below, which goes through
-        // Utils.formatNumber.
-        String puFeeStr = getString(R.string.pu_fee) + ": " + pufee;
+        // Shown through Utils.formatNumber, like the shipping fee below.
+        String puFeeStr = getString(R.string.pu_fee) + ": " + Utils.formatNumber(pufee);
         textPickupCostValue.setText(puFeeStr);
 
         //Get the shipping and handling fee
