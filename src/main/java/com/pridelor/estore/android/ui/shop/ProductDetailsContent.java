@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +23,7 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -90,7 +93,7 @@ public class ProductDetailsContent {
     public void load(FragmentActivity activity, Func1<String, Observable<GetProductInfoResp>> getProductInfo,
                      String productCode, View messageView) {
         Utils.showLoading(activity);
-        getProductInfo.call(productCode)
+        Subscription subscription = getProductInfo.call(productCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -116,6 +119,11 @@ public class ProductDetailsContent {
                     e.printStackTrace();
                     Utils.showMessage(messageView, e.getMessage());
                 });
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                subscription.unsubscribe();
+            }
+        });
     }
 
     private void showTab(int position) {
