@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -85,6 +86,8 @@ public class ReceiptDetailsActivity extends BaseActivity {
      */
     private Boolean isNewRetail;
 
+    private Subscription receiptSubscription;
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -121,7 +124,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
         Utils.showLoading(this);
         // The request runs on the io scheduler and results come back on the main thread, so the
         // callbacks can touch views.
-        mDataManager.getReceiptDetails()
+        receiptSubscription = mDataManager.getReceiptDetails()
                 .observeOn(AndroidSchedulers.mainThread())  //Used for Rx Android Threading!
                 .subscribeOn(Schedulers.io())  //(Schedulers) used for Rx Android Threading!
                 .subscribe(getReceiptDetailsResp -> {
@@ -196,6 +199,14 @@ public class ReceiptDetailsActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setHomeButtonEnabled(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiptSubscription != null) {
+            receiptSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
