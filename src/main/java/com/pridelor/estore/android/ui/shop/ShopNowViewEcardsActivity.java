@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -33,6 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -43,13 +45,15 @@ import rx.schedulers.Schedulers;
 public class ShopNowViewEcardsActivity extends BaseActivity {
 
     /**
-     * Both fragments are created once with the activity. The pager adapter returns these same
-     * instances, so the activity can call them directly.
+     * Both fragments are created once with the activity. The pager adapter keeps these fields
+     * pointing at the instances it shows, so the activity can call them directly.
      */
     private EcardCheckerFragment mEcardCheckerFragment = new EcardCheckerFragment();
     private EcardSummaryFragment mEcardSummaryFragment = new EcardSummaryFragment();
 
     private List<EcardCheckerItem> eCardList;
+
+    private Subscription mCheckSubscription;
 
     //  Butterknife
     @BindView(R.id.toolbar)
@@ -118,13 +122,21 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if(mCheckSubscription != null) {
+            mCheckSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The request runs on an IO thread and its result is delivered on the main thread. Success
      * opens EcardStatusActivity without using the response. Failure shows the error message over
      * the pager.
      */
     private void checkEcards(String formattedData) {
-        mDataManager.checkEcards(formattedData)
+        mCheckSubscription = mDataManager.checkEcards(formattedData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -190,6 +202,17 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
     private class EcardsPagerAdapter extends FragmentPagerAdapter {
         public EcardsPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if(position == 0 && fragment instanceof EcardCheckerFragment) {
+                mEcardCheckerFragment = (EcardCheckerFragment) fragment;
+            } else if(position == 1 && fragment instanceof EcardSummaryFragment) {
+                mEcardSummaryFragment = (EcardSummaryFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
