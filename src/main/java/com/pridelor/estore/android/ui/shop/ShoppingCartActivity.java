@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,8 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
     final private LoadingFragment                           F_LOADING                    = new LoadingFragment();
 
     FragmentManager fm;
+
+    private Subscription mCartSubscription;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -92,16 +95,16 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
             if(DataManager.productsInCartTreeSet.size() != 0) {
                 // The loading fragment stays in place until success replaces it. On error it
                 // remains, with a snackbar.
-                fm.beginTransaction().add(R.id.fragment_container, F_LOADING).commit();
+                fm.beginTransaction().replace(R.id.fragment_container, F_LOADING).commit();
 
                 // The response is not used. Success only triggers showing the items built above.
-                mDataManager.getRepeatProductInterval(getOrderedProducts())
+                mCartSubscription = mDataManager.getRepeatProductInterval(getOrderedProducts())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                             resp -> {
                                 F_SHOPPING_CART.loadProducts(shopNowProductsInCart);
-                                fm.beginTransaction().replace(R.id.fragment_container, F_SHOPPING_CART).commit();
+                                fm.beginTransaction().replace(R.id.fragment_container, F_SHOPPING_CART).commitAllowingStateLoss();
                             },
                             error -> {
                                 error.printStackTrace();
@@ -109,7 +112,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
                             }
                     );
             } else {
-                fm.beginTransaction().add(R.id.fragment_container, F_EMPTY_SHOPPING_CART).commit();
+                fm.beginTransaction().replace(R.id.fragment_container, F_EMPTY_SHOPPING_CART).commit();
             }
         } else {
             if(isNewRetail) {
@@ -124,7 +127,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
                 F_SHOPPING_CART_RETAIL.setArguments(bundle);
             }
 
-            fm.beginTransaction().add(R.id.fragment_container, F_SHOPPING_CART_RETAIL).commit();
+            fm.beginTransaction().replace(R.id.fragment_container, F_SHOPPING_CART_RETAIL).commit();
         }
 
     }
@@ -204,5 +207,13 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
             .replace(R.id.fragment_container, F_EMPTY_SHOPPING_CART)
             .commit();
         toolbar.getMenu().clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCartSubscription != null) {
+            mCartSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
