@@ -54,6 +54,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class ShoppingCartFragment extends BaseFragment {
      * item deletion until the request answers or fails.
      */
     private boolean isProcessing = false;
+    private Subscription orderNumberSubscription;
     @BindView(R.id.layoutCurrencySelection)
     ViewGroup layoutCurrencySelection;
     @BindView(R.id.radioUsd)
@@ -118,7 +120,7 @@ public class ShoppingCartFragment extends BaseFragment {
                             isProcessing = true;
                             // Requests on the io scheduler and delivers on the main thread, so the
                             // callbacks can touch views and start activities.
-                            mDataManager.getNextOrderNumber()
+                            orderNumberSubscription = mDataManager.getNextOrderNumber()
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
                                     .subscribe(resp -> {
@@ -335,9 +337,9 @@ public class ShoppingCartFragment extends BaseFragment {
                 final int selectedPosition = item.getSelectedPosition();
                 productList.append(item.getProductCode());
                 productList.append(";");
-                // Uses i as a layout position, so the row at i must be laid out.
-                // findViewHolderForLayoutPosition returns null for a row that is not.
-                productList.append(((EditText) recyclerShoppingCart.findViewHolderForLayoutPosition(i).itemView.findViewById(R.id.text_quantity_value)).getText().toString());
+                // Uses the quantity kept on the item, which the quantity field's watcher keeps
+                // current even for rows that are not laid out.
+                productList.append(item.getQuantity());
                 productList.append(";");
                 productList.append(rppIntervalList[selectedPosition]);
                 if (i + 1 < shoppingCartAdapter.getAdapterItemCount()) {
@@ -423,14 +425,17 @@ public class ShoppingCartFragment extends BaseFragment {
         @Override
         public void bindView(ShoppingCartFragment.ShoppingCartItem.ViewHolder viewHolder, List list) {
             super.bindView(viewHolder, list);
+            if (viewHolder.quantityWatcher != null) {
+                viewHolder.textProductQuantityValue.removeTextChangedListener(viewHolder.quantityWatcher);
+            }
             viewHolder.textProductQuantityValue.setText(quantity);
             viewHolder.textProductName.setText(productName);
             viewHolder.textProductPriceValue.setText(productPrice);
             viewHolder.textProductBvValue.setText(productBv);
             viewHolder.textRspValue.setText(productRsp);
-            // With no matching interval entry the adapter holds ten null entries, so its count is
-            // 10 and the spinner stays visible.
-            String[] rppFrequencyCategory = new String[10];
+            // With no matching interval entry the adapter holds no entries, so the spinner is
+            // hidden.
+            String[] rppFrequencyCategory = new String[0];
             for (int i = 0; i < DataManager.sRepeatProductIntervals.size(); i++) {
                 if (DataManager.sRepeatProductIntervals.get(i).getProductCode().equals(productCode)) {
                     rppFrequencyCategory = DataManager.sRepeatProductIntervals.get(i).getRepeatDescription().split("\\|");
@@ -439,9 +444,12 @@ public class ShoppingCartFragment extends BaseFragment {
             RppFrequencyAdapter rppFrequencyAdapter = new RppFrequencyAdapter(getContext(), android.R.layout.simple_spinner_item, rppFrequencyCategory);
             // With a single interval there is nothing to choose. The label and spinner are hidden,
             // but the adapter is still set so position 0 applies.
-            if (rppFrequencyAdapter.getCount() == 1) {
+            if (rppFrequencyAdapter.getCount() <= 1) {
                 viewHolder.textRppFrequency.setVisibility(View.GONE);
                 viewHolder.spinnerRppFrequency.setVisibility(View.GONE);
+            } else {
+                viewHolder.textRppFrequency.setVisibility(View.VISIBLE);
+                viewHolder.spinnerRppFrequency.setVisibility(View.VISIBLE);
             }
             viewHolder.spinnerRppFrequency.setAdapter(rppFrequencyAdapter);
             // The Spinner reports its initial selection once laid out, which writes position 0
@@ -452,7 +460,7 @@ public class ShoppingCartFragment extends BaseFragment {
             // We allow the user to make changes to the quantity here, so we must monitor
             // for changes via a TextWatcher so that we can access and store the value for later use
             // for when the cart is sent to the CheckoutActivity
-            viewHolder.textProductQuantityValue.addTextChangedListener(new TextWatcher() {
+            viewHolder.quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -467,7 +475,8 @@ public class ShoppingCartFragment extends BaseFragment {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            viewHolder.textProductQuantityValue.addTextChangedListener(viewHolder.quantityWatcher);
 
             // We do not allow for anything but a number greater than zero in Quantity box.  If it's
             // zero or empty, then change to '1'
@@ -493,6 +502,7 @@ public class ShoppingCartFragment extends BaseFragment {
                 for (int i = 0; i < DataManager.sRepeatProductIntervals.size(); i++) {
                     if (DataManager.sRepeatProductIntervals.get(i).getProductCode().equals(productCode)) {
                         DataManager.sRepeatProductIntervals.remove(i);
+                        i--;
                     }
                 }
                 // Deleting a product can leave its category header with nothing below it.
@@ -575,6 +585,7 @@ public class ShoppingCartFragment extends BaseFragment {
             TextView textRppFrequency;
             @BindView(R.id.spinner_rpp_frequency)
             Spinner spinnerRppFrequency;
+            TextWatcher quantityWatcher;
 
             public ViewHolder(View view) {
                 super(view);
@@ -620,8 +631,8 @@ public class ShoppingCartFragment extends BaseFragment {
                     headerItem = (HeaderItem) shoppingCartAdapter.getAdapterItem(adapterIndex);
                     if (!headerMatch) {
                         shoppingCartAdapter.remove(adapterPosition);
-                        // Reset to 0, so after the loop's increment the scan resumes at index 1.
-                        adapterIndex = 0;
+                        // The current header moves up one place after the removal.
+                        adapterIndex--;
                     }
                 } else {
                     headerItem = (HeaderItem) shoppingCartAdapter.getAdapterItem(adapterIndex);
@@ -631,6 +642,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     shoppingCartAdapter.remove(adapterIndex);
                 }
                 adapterPosition = adapterIndex;
+                headerMatch = false;
                 continue;
             } catch (ClassCastException cce) {
                 // It's a Shopping Cart product item, so check it against the current header
@@ -734,6 +746,10 @@ public class ShoppingCartFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (orderNumberSubscription != null && !orderNumberSubscription.isUnsubscribed()) {
+            orderNumberSubscription.unsubscribe();
+            isProcessing = false;
+        }
         // Saves quantities every time the view is torn down, so the next loadProducts can restore
         // them.
         saveCartValues();
