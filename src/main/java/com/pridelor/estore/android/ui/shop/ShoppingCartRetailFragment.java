@@ -162,6 +162,10 @@ public class ShoppingCartRetailFragment extends Fragment {
                     Callback.onClick_ENTER(v);
                     // Read at click time, because earlier removals shift positions after binding.
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        Callback.onClick_EXIT();
+                        return;
+                    }
                     shoppingCartAdapter.remove(position);
 
                     // Also drop the divider that followed the removed item; at the end of the list drop the one before it
