@@ -73,6 +73,10 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
 
         // release the e-card and remove it from the list
         holder.imageDelete.setOnClickListener((View view) -> {
+            final int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // App.isBusy is app-wide, so a second tap while any release is in flight shows the
             // busy message instead of sending a duplicate request.
             if(!App.isBusy) {
@@ -88,10 +92,10 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
                                     // either did not, every later tap would only show the busy
                                     // message.
                                     App.isBusy = false;
-                                    // The position is read when the call completes, not at bind
-                                    // time, so it matches where the row sits now. On error the row
+                                    // The position was read when the icon was tapped, not at bind
+                                    // time, so it matches where the row sat then. On error the row
                                     // stays and only the stack trace is printed.
-                                    mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                                    mOnRemoveListener.onRemoveClicked(position);
                                 },
                                 e -> {
                                     App.isBusy = false;
