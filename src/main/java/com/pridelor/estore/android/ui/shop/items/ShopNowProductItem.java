@@ -305,6 +305,7 @@ public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNow
             holder.inCart.setVisibility(View.VISIBLE);
             holder.textShipmentDelayed.setVisibility(View.VISIBLE);
             holder.textShipmentDelayed.setText(delayString);
+            holder.inCart.setChecked(isInCart);
         } else {    // item is available
             holder.inCart.setVisibility(View.VISIBLE);
             // Recycled checkboxes keep their old state, so it is reset from isInCart here.
