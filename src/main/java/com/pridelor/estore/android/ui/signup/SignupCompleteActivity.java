@@ -37,16 +37,18 @@ public class SignupCompleteActivity extends BaseActivity {
         app = (App) getApplication();
         preferences = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE);
 
-        // Both analytics calls run on every creation, so recreating the activity (for example on
-        // rotation) reports the screen and the enrolment again.
+        // The screen is tracked on every creation; the enrolment is reported only on the first
+        // creation, not when the activity is recreated (for example on rotation).
         app.firebaseTrackScreen(this, "Signup Prospect - Complete");
         // The currency falls back to "USD" when no DEFAULT_CURRENCY is stored.
-        app.firebaseTrackEnrol(DataManager.getIrId(),
-                DataManager.getIPv4(),
-                "sign_up",
-                "SU",
-                DataManager.sSignupAmount,
-                preferences.getString("DEFAULT_CURRENCY", "USD"));
+        if (savedInstanceState == null) {
+            app.firebaseTrackEnrol(DataManager.getIrId(),
+                    DataManager.getIPv4(),
+                    "sign_up",
+                    "SU",
+                    DataManager.sSignupAmount,
+                    preferences.getString("DEFAULT_CURRENCY", "USD"));
+        }
 
         setSupportActionBar(toolbar);
         getSupportActionBar();
