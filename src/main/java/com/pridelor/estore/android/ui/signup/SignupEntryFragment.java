@@ -65,6 +65,7 @@ public class SignupEntryFragment extends BaseFragment {
     private ArrayAdapter<Country> countryAdapter;
     private ArrayAdapter<Region> regionAdapter;
     private Subscription mSubscription;
+    private Subscription mSendSubscription;
     private int itemPosition = 0;
 
     @Nullable
@@ -157,6 +158,9 @@ public class SignupEntryFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mSubscription.unsubscribe();
+        if (mSendSubscription != null) {
+            mSendSubscription.unsubscribe();
+        }
     }
 
     private void getCountries() {
@@ -209,7 +213,7 @@ public class SignupEntryFragment extends BaseFragment {
     public void onViewClicked(View view) {
         if(!hasErrors()) {
             // This check only allows a send once the last country or region fetch has finished.
-            if(mSubscription.isUnsubscribed()) {
+            if(mSubscription.isUnsubscribed() && countryAdapter != null) {
                 String mobilePrefix = textMobilePrefixValue.getText().toString();
                 // Spaces are removed before the country prefix is joined on. For example, "90" and
                 // "555 123 45 67" give "905551234567".
@@ -243,7 +247,7 @@ public class SignupEntryFragment extends BaseFragment {
                         Utils.showShortMessage(rootLayout, R.string.msg_sending_verification_code);
                         // The argument order differs from the email call: country code first, and
                         // the stored EMAIL preference is passed as well.
-                        mDataManager.signUpSendCodeSms(countryAdapter.getItem(itemPosition).getCountryCode(), mobile, textEmailValue.getText().toString(), preferences.getString("EMAIL", ""))
+                        mSendSubscription = mDataManager.signUpSendCodeSms(countryAdapter.getItem(itemPosition).getCountryCode(), mobile, textEmailValue.getText().toString(), preferences.getString("EMAIL", ""))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(
