@@ -25,6 +25,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +58,8 @@ public class SignupInformationActivity extends BaseActivity {
 
     @Inject
     DataManager manager;
+
+    private Subscription saveSubscription;
 
     @Override
     protected void onResume() {
@@ -123,7 +126,7 @@ public class SignupInformationActivity extends BaseActivity {
                         // The request runs on an io thread and callbacks arrive on the main
                         // thread, so they may touch views. The arguments are first name, last name
                         // and the cheque order flag.
-                        manager.signupSaveInfo(textFirstName.getText().toString(), textLastName.getText().toString(), chequePrint)
+                        saveSubscription = manager.signupSaveInfo(textFirstName.getText().toString(), textLastName.getText().toString(), chequePrint)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(resp -> {
@@ -165,7 +168,23 @@ public class SignupInformationActivity extends BaseActivity {
     }
 
     void _lambda$onBackPressed$2$SignupInformationActivity(View v) {
+        cancelSave();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelSave();
+        super.onDestroy();
+    }
+
+    private void cancelSave() {
+        if (saveSubscription != null && !saveSubscription.isUnsubscribed()) {
+            saveSubscription.unsubscribe();
+            Utils.dismissLoading(this);
+            App.isBusy = false;
+        }
+        saveSubscription = null;
     }
 
     /**
