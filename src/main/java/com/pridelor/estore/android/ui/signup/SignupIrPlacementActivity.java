@@ -140,8 +140,6 @@ public class SignupIrPlacementActivity extends BaseActivity {
                             labelExtension.setText(R.string.msg_tc_extension);
                         }
 
-                        btnChange.setText(R.string.change);
-
                         List<String> list = new ArrayList<>();
 
                         if (isLeg) {
@@ -173,14 +171,18 @@ public class SignupIrPlacementActivity extends BaseActivity {
 
                         // Locking the field again keeps the ID sent on Next equal to the one just
                         // verified.
+                        btnChange.setText(R.string.change);
                         isVerified = true;
                         textIrId.setEnabled(false);
                     }, error -> {
 
                         Utils.dismissLoading(this);
 
-                        // isVerified is left as it was, so after a Change press Next stays blocked
+                        // isVerified is cleared and the field unlocked, so Next stays blocked
                         // until a lookup succeeds.
+                        isVerified = false;
+                        btnChange.setText(R.string.msg_verify);
+                        textIrId.setEnabled(true);
                         error.printStackTrace();
                         Utils.showMessage(toolbar, error.getMessage());
                     });
