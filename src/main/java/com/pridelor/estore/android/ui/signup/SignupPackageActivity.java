@@ -41,7 +41,7 @@ public class SignupPackageActivity extends BaseActivity {
 
         try {
             // Reads the static placement held by DataManager. If it is null or translation fails,
-            // the exception is logged and the title and page stay empty.
+            // the exception is logged and the screen is closed.
             String translatedTitle = WebStringTranslator.translate(this, DataManager.sPlacement.getOption());
             textPackageName.setText(translatedTitle);
             // The description is rendered as HTML decoded as UTF-8. With no base URL, relative
@@ -51,6 +51,7 @@ public class SignupPackageActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
