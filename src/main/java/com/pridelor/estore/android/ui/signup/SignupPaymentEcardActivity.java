@@ -119,7 +119,7 @@ public class SignupPaymentEcardActivity extends BaseActivity
             return;
         }
         ClipData.Item item = clips.getItemAt(0);
-        if (item != null) {
+        if (item != null && item.getText() != null) {
             String clipString = item.getText().toString();
             // Only text with at least one "::" is treated as card/pin pairs. Anything else is
             // ignored without a message.
