@@ -27,6 +27,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class SignupVerifyActivity extends BaseActivity {
     DataManager manager;
     private App app;
     private SharedPreferences preferences;
+    private Subscription request;
 
     /**
      * Attempt counters start at zero for each instance and are not saved in savedInstanceState, so
@@ -87,6 +89,16 @@ public class SignupVerifyActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (request != null && !request.isUnsubscribed()) {
+            request.unsubscribe();
+            App.isBusy = false;
+            Utils.dismissLoading(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Both resend buttons share this handler. The analytics event is sent on every click, even
      * when the busy check rejects it.
@@ -108,7 +120,7 @@ public class SignupVerifyActivity extends BaseActivity {
                     Utils.showShortMessage(toolbar, R.string.msg_resending_verification_code);
                     // observeOn puts the callbacks on the main thread so they can touch views.
                     // subscribeOn runs the call on the io scheduler.
-                    manager.postGlobal("signupresendcodetoemail")
+                    request = manager.postGlobal("signupresendcodetoemail")
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(resp -> {
@@ -147,7 +159,7 @@ public class SignupVerifyActivity extends BaseActivity {
                     Utils.showLoading(this);
                     App.isBusy = true;
                     Utils.showShortMessage(toolbar, R.string.msg_resending_verification_code);
-                    manager.postGlobal("signupcoderesend")
+                    request = manager.postGlobal("signupcoderesend")
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(resp -> {
@@ -208,7 +220,7 @@ public class SignupVerifyActivity extends BaseActivity {
                         App.isBusy = true;
                         Utils.showLoading(this);
                         Utils.showShortMessage(toolbar, R.string.msg_verifying);
-                        manager.signupCodeCheck(textVerificationCodeValue.getText().toString())
+                        request = manager.signupCodeCheck(textVerificationCodeValue.getText().toString())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(resp -> {
