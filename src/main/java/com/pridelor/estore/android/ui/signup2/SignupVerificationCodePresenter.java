@@ -58,6 +58,7 @@ public class SignupVerificationCodePresenter extends RxBasePresenter<SignupVerif
     public void resendCodeViaEmail() {
         getMvpView().showLoading();
         manager.postGlobal("signupresendcodetoemail")
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -91,6 +92,7 @@ public class SignupVerificationCodePresenter extends RxBasePresenter<SignupVerif
     public void resendCodeViaSms() {
         getMvpView().showLoading();
         manager.postGlobal("signupcoderesend")
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
