@@ -76,7 +76,7 @@ public class BrandItem extends AbstractItem<BrandItem, BrandItem.ViewHolder> {
         holder.checkBoxBrand.setOnClickListener(new BrandItemOnClickListener(this, holder));
     }
 
-    public void _lambda$bindView$0$BrandItem(ViewHolder holder, View view) {
+    public void onCheckBoxBrandClick(ViewHolder holder, View view) {
         // Reads the box after the click has toggled it, so the item matches what the user sees.
         isSelected = holder.checkBoxBrand.isChecked();
     }

@@ -6,7 +6,7 @@ import com.dynatrace.android.callback.Callback;
 
 /**
  * Click listener that keeps an item and its holder and passes clicks to
- * _lambda$bindView$0$BrandItem.
+ * onCheckBoxBrandClick.
  */
 public final class BrandItemOnClickListener implements android.view.View.OnClickListener{
 
@@ -22,7 +22,7 @@ public final class BrandItemOnClickListener implements android.view.View.OnClick
 	public final void onClick(View view){
 		// ENTER and EXIT wrap the passed-on call for click tracking, so keep them paired.
 		Callback.onClick_ENTER(view);
-		item._lambda$bindView$0$BrandItem(holder, view);
+		item.onCheckBoxBrandClick(holder, view);
 		Callback.onClick_EXIT();
 	}
 

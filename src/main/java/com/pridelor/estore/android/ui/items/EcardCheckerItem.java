@@ -57,7 +57,7 @@ public class EcardCheckerItem extends AbstractItem<EcardCheckerItem, EcardChecke
         holder.imageDelete.setOnClickListener(new EcardCheckerItemOnClickListener(this, holder));
     }
 
-    void _lambda$bindView$0$EcardCheckerItem(ViewHolder holder, View v) {
+    void onClickDelete(ViewHolder holder, View v) {
         mListener.onClickRemoved(holder.getLayoutPosition());
     }
 

@@ -6,7 +6,7 @@ import com.dynatrace.android.callback.Callback;
 
 /**
  * Click listener that keeps an item and its holder and passes clicks to
- * _lambda$bindView$0$EcardCheckerItem.
+ * onClickDelete.
  */
 public final class EcardCheckerItemOnClickListener implements android.view.View.OnClickListener{
 
@@ -23,7 +23,7 @@ public final class EcardCheckerItemOnClickListener implements android.view.View.
 	public final void onClick(View view){
 		// ENTER and EXIT wrap the passed-on call for click tracking, so keep them paired.
 		Callback.onClick_ENTER(view);
-		item._lambda$bindView$0$EcardCheckerItem(holder, view);
+		item.onClickDelete(holder, view);
 		Callback.onClick_EXIT();
 	}
 

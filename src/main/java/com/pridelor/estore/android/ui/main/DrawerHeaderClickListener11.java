@@ -18,7 +18,7 @@ public final class DrawerHeaderClickListener11 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$setupDrawerHeader$11$MainActivity2(view);
+        this.activity.onTakePhotoClick(view);
         Callback.onClick_EXIT();
     }
 }

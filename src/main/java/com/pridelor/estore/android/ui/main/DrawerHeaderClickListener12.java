@@ -18,7 +18,7 @@ public final class DrawerHeaderClickListener12 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$setupDrawerHeader$12$MainActivity2(view);
+        this.activity.onChoosePhotoClick(view);
         Callback.onClick_EXIT();
     }
 }

@@ -18,7 +18,7 @@ public final class DrawerHeaderClickListener13 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$setupDrawerHeader$13$MainActivity2(view);
+        this.activity.onClearPhotoClick(view);
         Callback.onClick_EXIT();
     }
 }

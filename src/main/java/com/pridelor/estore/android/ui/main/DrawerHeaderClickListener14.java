@@ -18,7 +18,7 @@ public final class DrawerHeaderClickListener14 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$setupDrawerHeader$14$MainActivity2(view);
+        this.activity.onProfileImageClick(view);
         Callback.onClick_EXIT();
     }
 }

@@ -508,7 +508,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         frameLayout.setVisibility(View.VISIBLE);
     }
 
-    void _lambda$showHome$3$MainActivity2(View view) {
+    void openShopNowActionUrl(View view) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(preferences.getString("SHOP_NOW_ACTION_URL", ""))));
     }
 
@@ -1733,7 +1733,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         return headerView;
     }
 
-    void _lambda$setupDrawerHeader$14$MainActivity2(View v) {
+    void onProfileImageClick(View v) {
         View sheetView = getLayoutInflater().inflate(R.layout.sheet_profile_change, null);
         ViewGroup actionTakePhoto = sheetView.findViewById(R.id.action_take_a_photo);
         ViewGroup actionChoosePhoto = sheetView.findViewById(R.id.action_choose_photo);
@@ -1748,17 +1748,17 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         bottomSheetDialog.show();
     }
 
-    void _lambda$setupDrawerHeader$11$MainActivity2(View view) {
+    void onTakePhotoClick(View view) {
         // Goes through the generated permissions dispatcher, so captureProfileImage runs
         // only once camera permission is granted.
         MainActivity2PermissionsDispatcher.captureProfileImageWithPermissionCheck(MainActivity2.this);
     }
 
-    void _lambda$setupDrawerHeader$12$MainActivity2(View view) {
+    void onChoosePhotoClick(View view) {
         getProfileImage();
     }
 
-    void _lambda$setupDrawerHeader$13$MainActivity2(View view) {
+    void onClearPhotoClick(View view) {
         clearPhoto();
     }
 

@@ -18,7 +18,7 @@ public final class ShowHomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$showHome$3$MainActivity2(view);
+        this.activity.openShopNowActionUrl(view);
         Callback.onClick_EXIT();
     }
 }

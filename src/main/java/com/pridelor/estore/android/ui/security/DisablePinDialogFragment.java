@@ -82,7 +82,7 @@ public class DisablePinDialogFragment extends AppCompatDialogFragment {
         }
     }
 
-    void _lambda$onResume$4$DisablePinDialogFragment(AlertDialog dialog, View v) {
+    void onPositiveButtonClick(AlertDialog dialog, View v) {
         if (isPinCorrect()) {
             mPreferences.edit().putBoolean("QUICK_DASHBOARD", false).apply();
             app.sendEvent("Quick Dashboard", "deactivate", "De-activate Quick Dashboard", Long.valueOf("1"));

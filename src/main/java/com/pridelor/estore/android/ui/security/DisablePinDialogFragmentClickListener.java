@@ -22,7 +22,7 @@ public final class DisablePinDialogFragmentClickListener implements View.OnClick
     public final void onClick(View view) {
         // ENTER and EXIT bracket the forwarded call and must stay paired.
         Callback.onClick_ENTER(view);
-        this.fragment._lambda$onResume$4$DisablePinDialogFragment(this.dialog, view);
+        this.fragment.onPositiveButtonClick(this.dialog, view);
         Callback.onClick_EXIT();
     }
 }

@@ -209,7 +209,7 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
 
     }
 
-    void _lambda$setupToolbar$4$LanguageSelectionActivity(View v) {
+    void onCloseClick(View v) {
         finish();
     }
 

@@ -18,7 +18,7 @@ public final class _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Z
    public final void onClick(View view) {
       // ENTER and EXIT bracket the forwarded call so the monitoring callback sees the whole click.
       Callback.onClick_ENTER(view);
-      this.activity._lambda$setupToolbar$4$LanguageSelectionActivity(view);
+      this.activity.onCloseClick(view);
       Callback.onClick_EXIT();
    }
 }

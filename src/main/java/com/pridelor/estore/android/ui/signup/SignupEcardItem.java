@@ -87,7 +87,7 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
         holder.buttonDelete.setOnClickListener(new _$$Lambda$SignupEcardItem$9N6cR7gnS_uOJsK_ADr8E6IVgow(this, holder));
     }
 
-    void _lambda$bindView$2$SignupEcardItem(ViewHolder holder, View v) {
+    void onClickDelete(ViewHolder holder, View v) {
         // App.isBusy is a static flag on App. It is set before the request and cleared on both
         // success and error, so a second tap shows the busy message instead of starting a
         // parallel release.

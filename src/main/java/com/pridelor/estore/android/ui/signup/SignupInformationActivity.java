@@ -167,7 +167,7 @@ public class SignupInformationActivity extends BaseActivity {
                 .show();
     }
 
-    void _lambda$onBackPressed$2$SignupInformationActivity(View v) {
+    void onLeaveConfirmed(View v) {
         cancelSave();
         finish();
     }

@@ -325,7 +325,7 @@ public class SignupIrPlacementActivity extends BaseActivity {
                 .show();
     }
 
-    void _lambda$onBackPressed$4$SignupIrPlacementActivity(View view) {
+    void onLeaveConfirmed(View view) {
         finish();
     }
 }

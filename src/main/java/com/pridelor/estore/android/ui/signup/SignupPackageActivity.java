@@ -107,7 +107,7 @@ public class SignupPackageActivity extends BaseActivity {
                 .show();
     }
 
-    void _lambda$onBackPressed$0$SignupPackageActivity(View view) {
+    void onLeaveConfirmed(View view) {
         finish();
     }
 }

@@ -325,7 +325,7 @@ public class SignupPaymentActivity extends BaseActivity {
                 .show();
     }
 
-    void _lambda$onBackPressed$12$SignupPaymentActivity(View v) {
+    void onLeaveConfirmed(View v) {
         finish();
     }
 

@@ -326,7 +326,7 @@ public class SignupPaymentEcardActivity extends BaseActivity
         }
     }
 
-    void _lambda$onBackPressed$2$SignupPaymentEcardActivity(View view) {
+    void onLeaveConfirmed(View view) {
         finish();
     }
 

@@ -21,7 +21,7 @@ public final class _$$Lambda$SignupEcardItem$9N6cR7gnS_uOJsK_ADr8E6IVgow impleme
         // ENTER and EXIT bracket the handler. EXIT is skipped if the handler throws, since there
         // is no try/finally.
         Callback.onClick_ENTER(view);
-        this.item._lambda$bindView$2$SignupEcardItem(this.holder, view);
+        this.item.onClickDelete(this.holder, view);
         Callback.onClick_EXIT();
     }
 }

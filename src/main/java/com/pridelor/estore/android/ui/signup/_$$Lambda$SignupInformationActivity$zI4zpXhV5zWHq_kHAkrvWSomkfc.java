@@ -17,7 +17,7 @@ public final class _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomk
 
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$onBackPressed$2$SignupInformationActivity(view);
+        this.activity.onLeaveConfirmed(view);
         Callback.onClick_EXIT();
     }
 }

@@ -17,7 +17,7 @@ public final class _$$Lambda$SignupIrPlacementActivity$Ts6PXDcTnc_BlKpLOJNZq3735
 
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$onBackPressed$4$SignupIrPlacementActivity(view);
+        this.activity.onLeaveConfirmed(view);
         Callback.onClick_EXIT();
     }
 }

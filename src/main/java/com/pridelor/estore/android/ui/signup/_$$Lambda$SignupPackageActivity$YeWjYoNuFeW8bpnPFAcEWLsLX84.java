@@ -17,7 +17,7 @@ public final class _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84 i
 
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$onBackPressed$0$SignupPackageActivity(view);
+        this.activity.onLeaveConfirmed(view);
         Callback.onClick_EXIT();
     }
 }

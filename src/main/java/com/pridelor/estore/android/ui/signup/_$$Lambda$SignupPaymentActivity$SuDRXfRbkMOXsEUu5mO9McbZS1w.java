@@ -17,7 +17,7 @@ public final class _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w i
 
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$onBackPressed$12$SignupPaymentActivity(view);
+        this.activity.onLeaveConfirmed(view);
         Callback.onClick_EXIT();
     }
 }

@@ -17,7 +17,7 @@ public final class _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNb
 
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity._lambda$onBackPressed$2$SignupPaymentEcardActivity(view);
+        this.activity.onLeaveConfirmed(view);
         Callback.onClick_EXIT();
     }
 }
