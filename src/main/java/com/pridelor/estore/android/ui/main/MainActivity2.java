@@ -1728,7 +1728,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         } catch (FileNotFoundException | NullPointerException e) {
         }
 
-        profile.setOnClickListener(new DrawerHeaderClickListener14(this));
+        profile.setOnClickListener(new ProfileImageClickListener(this));
 
         return headerView;
     }
@@ -1739,9 +1739,9 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         ViewGroup actionChoosePhoto = sheetView.findViewById(R.id.action_choose_photo);
         TextView actionClearPhoto = sheetView.findViewById(R.id.action_clear_photo);
 
-        actionTakePhoto.setOnClickListener(new DrawerHeaderClickListener11(this));
-        actionChoosePhoto.setOnClickListener(new DrawerHeaderClickListener12(this));
-        actionClearPhoto.setOnClickListener(new DrawerHeaderClickListener13(this));
+        actionTakePhoto.setOnClickListener(new TakePhotoClickListener(this));
+        actionChoosePhoto.setOnClickListener(new ChoosePhotoClickListener(this));
+        actionClearPhoto.setOnClickListener(new ClearPhotoClickListener(this));
 
         bottomSheetDialog = new BottomSheetDialog(MainActivity2.this);
         bottomSheetDialog.setContentView(sheetView);

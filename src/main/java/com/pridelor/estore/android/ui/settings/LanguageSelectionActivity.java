@@ -204,7 +204,7 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
         // Same rule as back: a close button appears only on later visits.
         if (!isFirstTimeLanguageSelection) {
             toolbar.setNavigationIcon(R.drawable.ic_close);
-            toolbar.setNavigationOnClickListener(new _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Zjc(this));
+            toolbar.setNavigationOnClickListener(new LanguageSelectionCloseClickListener(this));
         }
 
     }

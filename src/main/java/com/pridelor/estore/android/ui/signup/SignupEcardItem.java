@@ -84,7 +84,7 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
         holder.textBalance.setText(balance);
         holder.textPaid.setText(paid);
 
-        holder.buttonDelete.setOnClickListener(new _$$Lambda$SignupEcardItem$9N6cR7gnS_uOJsK_ADr8E6IVgow(this, holder));
+        holder.buttonDelete.setOnClickListener(new SignupEcardItemOnClickListener(this, holder));
     }
 
     void onClickDelete(ViewHolder holder, View v) {

@@ -163,7 +163,7 @@ public class SignupInformationActivity extends BaseActivity {
         // Back only asks for confirmation. The activity closes only if Yes is tapped before the
         // short snackbar disappears.
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, new _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomkfc(this))
+                .setAction(R.string.yes, new SignupInformationLeaveClickListener(this))
                 .show();
     }
 

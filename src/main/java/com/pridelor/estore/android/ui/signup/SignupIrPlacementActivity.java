@@ -321,7 +321,7 @@ public class SignupIrPlacementActivity extends BaseActivity {
      */
     @Override public void onBackPressed() {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, new _$$Lambda$SignupIrPlacementActivity$Ts6PXDcTnc_BlKpLOJNZq3735tA(this))
+                .setAction(R.string.yes, new SignupIrPlacementLeaveClickListener(this))
                 .show();
     }
 

@@ -103,7 +103,7 @@ public class SignupPackageActivity extends BaseActivity {
      */
     @Override public void onBackPressed() {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, new _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84(this))
+                .setAction(R.string.yes, new SignupPackageLeaveClickListener(this))
                 .show();
     }
 

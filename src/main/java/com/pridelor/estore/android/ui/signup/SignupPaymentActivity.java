@@ -321,7 +321,7 @@ public class SignupPaymentActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
-                .setAction(R.string.yes, new _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w(this))
+                .setAction(R.string.yes, new SignupPaymentLeaveClickListener(this))
                 .show();
     }
 

@@ -318,7 +318,7 @@ public class SignupPaymentEcardActivity extends BaseActivity
         // action. With no cards, the activity closes at once.
         if (adapter.getAdapterItemCount() > 0) {
             Snackbar.make(toolbar, R.string.unreleasedEcardsDetected, Snackbar.LENGTH_SHORT)
-                    .setAction(R.string.yes, new _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNbRuY(this))
+                    .setAction(R.string.yes, new SignupPaymentEcardLeaveClickListener(this))
                     .show();
         } else {
 

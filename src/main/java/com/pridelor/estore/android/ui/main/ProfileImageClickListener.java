@@ -5,13 +5,13 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 /**
- * Forwards drawer header clicks to handler 14. Callback.onClick_EXIT runs only if the handler
- * returns normally.
+ * Forwards clicks on the drawer header's profile image to MainActivity2.onProfileImageClick, which
+ * opens the profile sheet. Callback.onClick_EXIT runs only if the handler returns normally.
  */
-public final class DrawerHeaderClickListener14 implements View.OnClickListener {
+public final class ProfileImageClickListener implements View.OnClickListener {
     private final MainActivity2 activity;
 
-    public DrawerHeaderClickListener14(MainActivity2 mainActivity2) {
+    public ProfileImageClickListener(MainActivity2 mainActivity2) {
         this.activity = mainActivity2;
     }
 

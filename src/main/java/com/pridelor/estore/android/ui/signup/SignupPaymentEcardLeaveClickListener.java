@@ -8,10 +8,10 @@ import com.dynatrace.android.callback.Callback;
  * Click listener that forwards the clicked view to SignupPaymentEcardActivity's back-press action.
  * It holds a strong reference to the activity.
  */
-public final class _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNbRuY implements View.OnClickListener {
+public final class SignupPaymentEcardLeaveClickListener implements View.OnClickListener {
     private final SignupPaymentEcardActivity activity;
 
-    public _$$Lambda$SignupPaymentEcardActivity$BZSNcmtD9pN3CDKSUzJ8zbNbRuY(SignupPaymentEcardActivity signupPaymentEcardActivity) {
+    public SignupPaymentEcardLeaveClickListener(SignupPaymentEcardActivity signupPaymentEcardActivity) {
         this.activity = signupPaymentEcardActivity;
     }
 

@@ -8,10 +8,10 @@ import com.dynatrace.android.callback.Callback;
  * Click listener that forwards the clicked view to SignupIrPlacementActivity's back-press action.
  * It holds a strong reference to the activity.
  */
-public final class _$$Lambda$SignupIrPlacementActivity$Ts6PXDcTnc_BlKpLOJNZq3735tA implements View.OnClickListener {
+public final class SignupIrPlacementLeaveClickListener implements View.OnClickListener {
     private final SignupIrPlacementActivity activity;
 
-    public _$$Lambda$SignupIrPlacementActivity$Ts6PXDcTnc_BlKpLOJNZq3735tA(SignupIrPlacementActivity signupIrPlacementActivity) {
+    public SignupIrPlacementLeaveClickListener(SignupIrPlacementActivity signupIrPlacementActivity) {
         this.activity = signupIrPlacementActivity;
     }
 

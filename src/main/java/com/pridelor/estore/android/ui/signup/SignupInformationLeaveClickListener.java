@@ -8,10 +8,10 @@ import com.dynatrace.android.callback.Callback;
  * Click listener that forwards the clicked view to SignupInformationActivity's back-press action.
  * It holds a strong reference to the activity.
  */
-public final class _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomkfc implements View.OnClickListener {
+public final class SignupInformationLeaveClickListener implements View.OnClickListener {
     private final SignupInformationActivity activity;
 
-    public _$$Lambda$SignupInformationActivity$zI4zpXhV5zWHq_kHAkrvWSomkfc(SignupInformationActivity signupInformationActivity) {
+    public SignupInformationLeaveClickListener(SignupInformationActivity signupInformationActivity) {
         this.activity = signupInformationActivity;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 /**
- * Forwards drawer header clicks to handler 13. Callback.onClick_EXIT runs only if the handler
- * returns normally.
+ * Forwards clicks on the clear-photo action of the profile sheet to
+ * MainActivity2.onClearPhotoClick. Callback.onClick_EXIT runs only if the handler returns
+ * normally.
  */
-public final class DrawerHeaderClickListener13 implements View.OnClickListener {
+public final class ClearPhotoClickListener implements View.OnClickListener {
     private final MainActivity2 activity;
 
-    public DrawerHeaderClickListener13(MainActivity2 mainActivity2) {
+    public ClearPhotoClickListener(MainActivity2 mainActivity2) {
         this.activity = mainActivity2;
     }
 

@@ -8,10 +8,10 @@ import com.dynatrace.android.callback.Callback;
  * Click listener that forwards the clicked view to SignupPackageActivity's back-press action. It
  * holds a strong reference to the activity.
  */
-public final class _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84 implements View.OnClickListener {
+public final class SignupPackageLeaveClickListener implements View.OnClickListener {
     private final SignupPackageActivity activity;
 
-    public _$$Lambda$SignupPackageActivity$YeWjYoNuFeW8bpnPFAcEWLsLX84(SignupPackageActivity signupPackageActivity) {
+    public SignupPackageLeaveClickListener(SignupPackageActivity signupPackageActivity) {
         this.activity = signupPackageActivity;
     }
 

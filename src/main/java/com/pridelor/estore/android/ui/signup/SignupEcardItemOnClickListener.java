@@ -8,11 +8,11 @@ import com.dynatrace.android.callback.Callback;
  * Click listener for a SignupEcardItem row. It passes the captured ViewHolder and the clicked view
  * to the item's handler.
  */
-public final class _$$Lambda$SignupEcardItem$9N6cR7gnS_uOJsK_ADr8E6IVgow implements View.OnClickListener {
+public final class SignupEcardItemOnClickListener implements View.OnClickListener {
     private final SignupEcardItem item;
     private final SignupEcardItem.ViewHolder holder;
 
-    public _$$Lambda$SignupEcardItem$9N6cR7gnS_uOJsK_ADr8E6IVgow(SignupEcardItem signupEcardItem, SignupEcardItem.ViewHolder viewHolder) {
+    public SignupEcardItemOnClickListener(SignupEcardItem signupEcardItem, SignupEcardItem.ViewHolder viewHolder) {
         this.item = signupEcardItem;
         this.holder = viewHolder;
     }

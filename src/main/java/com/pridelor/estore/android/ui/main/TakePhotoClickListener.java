@@ -5,20 +5,20 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 /**
- * Forwards drawer header clicks to handler 12. Callback.onClick_EXIT runs only if the handler
- * returns normally.
+ * Forwards clicks on the take-photo action of the profile sheet to MainActivity2.onTakePhotoClick.
+ * Callback.onClick_EXIT runs only if the handler returns normally.
  */
-public final class DrawerHeaderClickListener12 implements View.OnClickListener {
+public final class TakePhotoClickListener implements View.OnClickListener {
     private final MainActivity2 activity;
 
-    public DrawerHeaderClickListener12(MainActivity2 mainActivity2) {
+    public TakePhotoClickListener(MainActivity2 mainActivity2) {
         this.activity = mainActivity2;
     }
 
     @Override
     public final void onClick(View view) {
         Callback.onClick_ENTER(view);
-        this.activity.onChoosePhotoClick(view);
+        this.activity.onTakePhotoClick(view);
         Callback.onClick_EXIT();
     }
 }

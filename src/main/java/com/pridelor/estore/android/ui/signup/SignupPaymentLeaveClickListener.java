@@ -8,10 +8,10 @@ import com.dynatrace.android.callback.Callback;
  * Click listener that forwards the clicked view to SignupPaymentActivity's back-press action. It
  * holds a strong reference to the activity.
  */
-public final class _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w implements View.OnClickListener {
+public final class SignupPaymentLeaveClickListener implements View.OnClickListener {
     private final SignupPaymentActivity activity;
 
-    public _$$Lambda$SignupPaymentActivity$SuDRXfRbkMOXsEUu5mO9McbZS1w(SignupPaymentActivity signupPaymentActivity) {
+    public SignupPaymentLeaveClickListener(SignupPaymentActivity signupPaymentActivity) {
         this.activity = signupPaymentActivity;
     }
 

@@ -7,10 +7,10 @@ import com.dynatrace.android.callback.Callback;
 /**
  * Click listener that forwards to LanguageSelectionActivity's toolbar handler.
  */
-public final class _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Zjc implements View.OnClickListener {
+public final class LanguageSelectionCloseClickListener implements View.OnClickListener {
    private final LanguageSelectionActivity activity;
 
-   public _$$Lambda$LanguageSelectionActivity$_0noQ50yh19NFVmZUcdTdZ89Zjc(LanguageSelectionActivity activity) {
+   public LanguageSelectionCloseClickListener(LanguageSelectionActivity activity) {
       this.activity = activity;
    }
 
