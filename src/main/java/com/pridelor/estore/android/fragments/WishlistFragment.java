@@ -34,6 +34,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Product;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.squareup.picasso.Picasso;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -83,7 +84,7 @@ public class WishlistFragment extends Fragment
         // instead of stacking a new instance.
         Intent mIntent = new Intent(getActivity(), MainActivity2.class);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mIntent.putExtra("FRAGMENT", 2);
+        mIntent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         startActivity(mIntent);
     }
 

@@ -35,6 +35,7 @@ import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.model.Product;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.items.HotDealsItem;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // MainActivity2 reads this "FRAGMENT" value. The three navigation handlers differ only in
         // this number: 3 here, and 2 in the other two.
-        intent.putExtra("FRAGMENT", 3);
+        intent.putExtra("FRAGMENT", DrawerId.WISHLIST);
         startActivity(intent);
     }
 
@@ -125,7 +126,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
     public void onClickViewHotDeals() {
         Intent intent = new Intent(this, MainActivity2.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("FRAGMENT", 2);
+        intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         startActivity(intent);
     }
 
@@ -232,7 +233,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
     public void onClickShopNow() {
         Intent intent = new Intent(this, MainActivity2.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("FRAGMENT", 2);
+        intent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         startActivity(intent);
     }
 

@@ -331,7 +331,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.menu_cart:
-                        if (isSpecial(2) && !preferences.getString("SHOP_NOW_ACTION_URL", "").equals("")) {
+                        if (isSpecial(DrawerId.SHOP_NOW) && !preferences.getString("SHOP_NOW_ACTION_URL", "").equals("")) {
                             // isSpecial has already opened the action URL.
                         } else {
                             startActivity(new Intent(getApplicationContext(), ShoppingCartActivity.class));
@@ -392,16 +392,16 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
      * Selecting an identifier runs the drawer click handler, which opens that screen.
      */
     private void showFirst() {
-        if (getIntent().getIntExtra(FRAGMENT, 1) == 2) {
+        if (getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.SHOP_NOW) {
             isSearchQueued = false;
             searchQuery = "";
-            drawer.setSelection(2);
-        } else if(getIntent().getIntExtra(FRAGMENT, 1) == 702)
+            drawer.setSelection(DrawerId.SHOP_NOW);
+        } else if(getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.E_CARDS)
             showEcards();
-        else if(getIntent().getIntExtra(FRAGMENT, 1) == 3)
-            drawer.setSelection(3);
+        else if(getIntent().getIntExtra(FRAGMENT, DrawerId.HOME) == DrawerId.WISHLIST)
+            drawer.setSelection(DrawerId.WISHLIST);
         else
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 // A cancelled security check returns to Home and drops any pending jump from the Q
                 // Account card.
                 if (resultCode == RESULT_CANCELED) {
-                    drawer.setSelection(1);
+                    drawer.setSelection(DrawerId.HOME);
                     if (isFromQAccountCard)
                         isFromQAccountCard = false;
                 } else if (isFromQAccountCard) {
@@ -758,67 +758,67 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     // Items with an action URL open it instead of their screen
                     if (!isSpecial(identifier)) {
                         switch (identifier) {
-                            case 1: // Home
+                            case DrawerId.HOME: // Home
                                 showHome();
                                 break;
-                            case 13: // Sign Up
+                            case DrawerId.SIGN_UP: // Sign Up
                                 showSignUp();
                                 break;
-                            case 2: // Shop Now
+                            case DrawerId.SHOP_NOW: // Shop Now
                                 showShopNow();
                                 break;
-                            case 3: // Wishlist
+                            case DrawerId.WISHLIST: // Wishlist
                                 showWishlist();
                                 break;
-                            case 16: // Rate My Referrer
+                            case DrawerId.RATE_MY_REFERRER: // Rate My Referrer
                                 showRateMyReferrer();
                                 break;
-                            case 17: // My Rating
+                            case DrawerId.MY_RATING: // My Rating
                                 showMyRating();
                                 break;
-                            case 401: // Rank Dashboard
+                            case DrawerId.RANK_ADVANCEMENT: // Rank Dashboard
                                 showRankAdvancement();
                                 break;
-                            case 402: // Visual Genealogy
+                            case DrawerId.VISUAL_GENEALOGY: // Visual Genealogy
                                 showVisualGenealogy();
                                 break;
-                            case 403: // Rsp Visual Genealogy
+                            case DrawerId.RSP_VISUAL_GENEALOGY: // Rsp Visual Genealogy
                                 showRspVisualGenealogy();
                                 break;
-                            case 501: // New Referrals
+                            case DrawerId.NEW_REFERRALS: // New Referrals
                                 showNewReferrals();
                                 break;
-                            case 502: // Downline Activity
+                            case DrawerId.DOWNLINE_ACTIVITY: // Downline Activity
                                 showDownlineActivity();
                                 break;
-                            case 503: // TC Placement
+                            case DrawerId.TC_PLACEMENT: // TC Placement
                                 showTcPlacement();
                                 break;
-                            case 6: // Bv Counter
+                            case DrawerId.BV_COUNTER: // Bv Counter
                                 showBvCounter();
                                 break;
-                            case 701: // Q Account Balance
+                            case DrawerId.Q_ACCOUNT_BALANCE: // Q Account Balance
                                 showQaccountBalance();
                                 break;
-                            case 702: // Ecard
+                            case DrawerId.E_CARDS: // Ecard
                                 showEcards();
                                 break;
-                            case 8: // Commissions
+                            case DrawerId.COMMISSIONS: // Commissions
                                 showCommissions();
                                 break;
-                            case 14: // RSP Calculator
+                            case DrawerId.RSP_CALCULATOR: // RSP Calculator
                                 showRspCalculator();
                                 break;
-                            case 9: // Feedback
+                            case DrawerId.FEEDBACK: // Feedback
                                 showFeedback();
                                 break;
-                            case 10: // Live Chat
+                            case DrawerId.LIVE_CHAT: // Live Chat
                                 showLiveChat();
                                 break;
-                            case 11: // Settings
+                            case DrawerId.SETTINGS: // Settings
                                 showSettings();
                                 break;
-                            case 12: // Logout
+                            case DrawerId.LOG_OUT: // Logout
                                 showLogoutDialog();
                                 break;
                             default:
@@ -1073,7 +1073,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     private void updateWishlistBadge() {
         // Identifier 3 is the Wishlist item. It is absent when in-app Shop Now is unavailable,
         // which the null check covers. An empty wishlist shows an empty badge.
-        PrimaryDrawerItem pdi = (PrimaryDrawerItem) drawer.getDrawerItem(3);
+        PrimaryDrawerItem pdi = (PrimaryDrawerItem) drawer.getDrawerItem(DrawerId.WISHLIST);
         if (pdi != null) {
             if (DataManager.productsInWishlistTreeSet.size() > 0) {
                 pdi.withBadge(String.valueOf(DataManager.productsInWishlistTreeSet.size()));
@@ -1322,63 +1322,63 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
     private ArrayList<IDrawerItem> setupDrawerItems() {
         PrimaryDrawerItem rspShop = new PrimaryDrawerItem()
-                .withIdentifier(15)
+                .withIdentifier(DrawerId.RSP_SHOP)
                 .withIcon(R.drawable.ic_nav_estore)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.rsp_shop);
 
         PrimaryDrawerItem rspCalculator = new PrimaryDrawerItem()
-                .withIdentifier(14)
+                .withIdentifier(DrawerId.RSP_CALCULATOR)
                 .withIcon(VectorDrawableCompat.create(getResources(), R.drawable.ic_nav_calc, null))
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.rsp_calculator);
 
         PrimaryDrawerItem home = new PrimaryDrawerItem()
-                .withIdentifier(1)
+                .withIdentifier(DrawerId.HOME)
                 .withIcon(R.drawable.ic_nav_home)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_home);
 
         PrimaryDrawerItem shopNow = new PrimaryDrawerItem()
-                .withIdentifier(2)
+                .withIdentifier(DrawerId.SHOP_NOW)
                 .withIcon(R.drawable.ic_nav_shopnow)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_shop_now);
 
         PrimaryDrawerItem wishlist = new PrimaryDrawerItem()
-                .withIdentifier(3)
+                .withIdentifier(DrawerId.WISHLIST)
                 .withIcon(R.drawable.ic_nav_wishlist)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_wishlist);
 
         PrimaryDrawerItem signUp = new PrimaryDrawerItem()
-                .withIdentifier(13)
+                .withIdentifier(DrawerId.SIGN_UP)
                 .withIcon(R.drawable.ic_nav_signup)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_signup);
 
         SecondaryDrawerItem rankDashboard = new SecondaryDrawerItem()
-                .withIdentifier(401)
+                .withIdentifier(DrawerId.RANK_ADVANCEMENT)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_rank_dashboard);
 
         SecondaryDrawerItem visualGenealogy = new SecondaryDrawerItem()
-                .withIdentifier(402)
+                .withIdentifier(DrawerId.VISUAL_GENEALOGY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_visual_genealogy);
 
         SecondaryDrawerItem rspVisualGenealogy = new SecondaryDrawerItem()
-                .withIdentifier(403)
+                .withIdentifier(DrawerId.RSP_VISUAL_GENEALOGY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -1406,7 +1406,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem activityAndPerformance = new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(4)
+                .withIdentifier(DrawerId.ACTIVITY_AND_PERFORMANCE)
                 .withIcon(R.drawable.ic_nav_activity)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -1414,21 +1414,21 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(activityAndPerformanceItems);
 
         SecondaryDrawerItem newReferralsItem = new SecondaryDrawerItem()
-                .withIdentifier(501)
+                .withIdentifier(DrawerId.NEW_REFERRALS)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_new_referrals);
 
         SecondaryDrawerItem downlineActivity = new SecondaryDrawerItem()
-                .withIdentifier(502)
+                .withIdentifier(DrawerId.DOWNLINE_ACTIVITY)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_downline_activity);
 
         SecondaryDrawerItem tcPlacementItem = new SecondaryDrawerItem()
-                .withIdentifier(503)
+                .withIdentifier(DrawerId.TC_PLACEMENT)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -1452,7 +1452,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem downlineManagement = new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(5)
+                .withIdentifier(DrawerId.DOWNLINE_MANAGEMENT)
                 .withIcon(R.drawable.ic_nav_newreferrals)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -1460,21 +1460,21 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(downlineManagementItems);
 
         PrimaryDrawerItem bvCounter = new PrimaryDrawerItem()
-                .withIdentifier(6)
+                .withIdentifier(DrawerId.BV_COUNTER)
                 .withIcon(R.drawable.ic_nav_bv)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_bv_counter);
 
         SecondaryDrawerItem qAccountBalance = new SecondaryDrawerItem()
-                .withIdentifier(701)
+                .withIdentifier(DrawerId.Q_ACCOUNT_BALANCE)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_q_account_balance);
 
         SecondaryDrawerItem eCards = new SecondaryDrawerItem()
-                .withIdentifier(702)
+                .withIdentifier(DrawerId.E_CARDS)
                 .withLevel(2)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -1495,7 +1495,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
         ExpandableDrawerItem qAccount = new ExpandableDrawerItem()
                 .withSelectable(false)
-                .withIdentifier(7)
+                .withIdentifier(DrawerId.Q_ACCOUNT)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_qaccount)
@@ -1503,49 +1503,49 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 .withSubItems(qaccountsItems);
 
         PrimaryDrawerItem commissions = new PrimaryDrawerItem()
-                .withIdentifier(8)
+                .withIdentifier(DrawerId.COMMISSIONS)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_commissions)
                 .withName(R.string.msg_commissions);
 
         PrimaryDrawerItem feedback = new PrimaryDrawerItem()
-                .withIdentifier(9)
+                .withIdentifier(DrawerId.FEEDBACK)
                 .withIcon(R.drawable.ic_nav_feedback)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.msg_feedback);
 
         PrimaryDrawerItem myRating = new PrimaryDrawerItem()
-                .withIdentifier(17)
+                .withIdentifier(DrawerId.MY_RATING)
                 .withIcon(R.drawable.ic_nav_star_24)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.my_rating);
 
         PrimaryDrawerItem rateMyReferrer = new PrimaryDrawerItem()
-                .withIdentifier(16)
+                .withIdentifier(DrawerId.RATE_MY_REFERRER)
                 .withIcon(R.drawable.ic_nav_rmr_24)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withName(R.string.rate_my_referrer);
 
         PrimaryDrawerItem liveChat = new PrimaryDrawerItem()
-                .withIdentifier(10)
+                .withIdentifier(DrawerId.LIVE_CHAT)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_livechat)
                 .withName(R.string.msg_live_chat);
 
         PrimaryDrawerItem settings = new PrimaryDrawerItem()
-                .withIdentifier(11)
+                .withIdentifier(DrawerId.SETTINGS)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_settings)
                 .withName(R.string.msg_settings);
 
         PrimaryDrawerItem logout = new PrimaryDrawerItem()
-                .withIdentifier(12)
+                .withIdentifier(DrawerId.LOG_OUT)
                 .withIconTintingEnabled(true)
                 .withSelectedIconColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .withIcon(R.drawable.ic_nav_logout)
@@ -1586,7 +1586,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     // the URL is stored for the cart and home menus. Only without a URL is the
                     // in-app shop marked available.
                     if (mi.getActionUrl() != null) {
-                        specialMenuItems.add(new SpecialMenuItem(2, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.SHOP_NOW, mi.getActionUrl()));
                         preferences.edit().putString("SHOP_NOW_ACTION_URL", mi.getActionUrl()).apply();
                     } else {
                         preferences.edit().putBoolean("IS_SHOP_NOW_AVAILABLE", true).apply();
@@ -1597,19 +1597,19 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     drawerItems.add(rspShop);
                     drawerItems.add(rspCalculator);
                     if (mi.getActionUrl() != null) {
-                        specialMenuItems.add(new SpecialMenuItem(15, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.RSP_SHOP, mi.getActionUrl()));
                     }
                     break;
                 case "0900": // Sign Up
                     drawerItems.add(signUp);
                     if (mi.getActionUrl() != null) {
-                        specialMenuItems.add(new SpecialMenuItem(13, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.SIGN_UP, mi.getActionUrl()));
                     }
                     break;
                 case "1000": // Home
                     drawerItems.add(home);
                     if (mi.getActionUrl() != null) {
-                        specialMenuItems.add(new SpecialMenuItem(1, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.HOME, mi.getActionUrl()));
                     }
                     break;
                 case "1400": // Wishlist
@@ -1623,19 +1623,19 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                 case "1100": // Activity & Performance
                     drawerItems.add(activityAndPerformance);
                     if (mi.getActionUrl() != null) {
-                        specialMenuItems.add(new SpecialMenuItem(4, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.ACTIVITY_AND_PERFORMANCE, mi.getActionUrl()));
                     }
                     break;
                 case "1500": // Downline Management
                     drawerItems.add(downlineManagement);
                     if (mi.getActionUrl() != null) {
-                        specialMenuItems.add(new SpecialMenuItem(5, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.DOWNLINE_MANAGEMENT, mi.getActionUrl()));
                     }
                     break;
                 case "1600": // BV Counter
                     drawerItems.add(bvCounter);
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(6, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.BV_COUNTER, mi.getActionUrl()));
                     break;
                 case "1700": // Qaccount
                     drawerItems.add(qAccount);
@@ -1643,23 +1643,23 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     // The URL is registered under 701, the Q Account Balance sub-item identifier,
                     // not under the group's own identifier 7.
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(701, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.Q_ACCOUNT_BALANCE, mi.getActionUrl()));
                     break;
                 case "1800": // Commissions
                     drawerItems.add(commissions);
 
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(8, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.COMMISSIONS, mi.getActionUrl()));
                     break;
                 case "1900": // Feedback
                     drawerItems.add(feedback);
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(9, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.FEEDBACK, mi.getActionUrl()));
                     break;
                 case "2400": // My Rating
                     drawerItems.add(myRating);
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(17, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.MY_RATING, mi.getActionUrl()));
                     break;
                 case "2500": // Rate My Referrer
                     // When IS_REVIEW_ALLOWED is false, Rate My Referrer is skipped entirely,
@@ -1667,23 +1667,23 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     if (preferences.getBoolean("IS_REVIEW_ALLOWED", true)) {
                         drawerItems.add(rateMyReferrer);
                         if (mi.getActionUrl() != null)
-                            specialMenuItems.add(new SpecialMenuItem(16, mi.getActionUrl()));
+                            specialMenuItems.add(new SpecialMenuItem(DrawerId.RATE_MY_REFERRER, mi.getActionUrl()));
                     }
                     break;
                 case "2000": // Live Chat
                     drawerItems.add(liveChat);
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(10, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.LIVE_CHAT, mi.getActionUrl()));
                     break;
                 case "2100": // Settings
                     drawerItems.add(settings);
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(11, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.SETTINGS, mi.getActionUrl()));
                     break;
                 case "2200": // Logout
                     drawerItems.add(logout);
                     if (mi.getActionUrl() != null)
-                        specialMenuItems.add(new SpecialMenuItem(12, mi.getActionUrl()));
+                        specialMenuItems.add(new SpecialMenuItem(DrawerId.LOG_OUT, mi.getActionUrl()));
                     break;
             }
         }
@@ -1700,7 +1700,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         // Keeps the Wishlist badge in step with productsInWishlistTreeSet whenever an item is
         // removed from the list.
         F_WISHLIST.setOnRemoveListener(() -> {
-            PrimaryDrawerItem pdi = (PrimaryDrawerItem) drawer.getDrawerItem(3);
+            PrimaryDrawerItem pdi = (PrimaryDrawerItem) drawer.getDrawerItem(DrawerId.WISHLIST);
             if (DataManager.productsInWishlistTreeSet.size() > 0) {
                 pdi.withBadge(String.valueOf(DataManager.productsInWishlistTreeSet.size()));
             } else {
@@ -1800,29 +1800,29 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
     @Override
     public void onClickShopNow() {
-        drawer.setSelection(2);
+        drawer.setSelection(DrawerId.SHOP_NOW);
     }
 
     @Override
     public void onClickRankAdvancement() {
         // The group is expanded first so that its sub-item 401 is in the drawer list when selected
         // by identifier.
-        ExpandableDrawerItem activityAndPerfomance = ((ExpandableDrawerItem)drawer.getDrawerItem(4));
+        ExpandableDrawerItem activityAndPerfomance = ((ExpandableDrawerItem)drawer.getDrawerItem(DrawerId.ACTIVITY_AND_PERFORMANCE));
         if(!activityAndPerfomance.isExpanded()) {
             activityAndPerfomance.withIsExpanded(true);
             drawer.updateItem(activityAndPerfomance);
         }
-        drawer.setSelection(401);
+        drawer.setSelection(DrawerId.RANK_ADVANCEMENT);
     }
 
     @Override
     public void onClickCommissions() {
-        drawer.setSelection(8);
+        drawer.setSelection(DrawerId.COMMISSIONS);
     }
 
     @Override
     public void onClickQAccountBalance() {
-        ExpandableDrawerItem qAccount = ((ExpandableDrawerItem)drawer.getDrawerItem(7));
+        ExpandableDrawerItem qAccount = ((ExpandableDrawerItem)drawer.getDrawerItem(DrawerId.Q_ACCOUNT));
         if(!qAccount.isExpanded()) {
             qAccount.withIsExpanded(true);
             drawer.updateItem(qAccount);
@@ -1830,12 +1830,12 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         // Set before the selection so that a passed security check moves the pager to its third
         // tab.
         isFromQAccountCard = true;
-        drawer.setSelection(702);
+        drawer.setSelection(DrawerId.E_CARDS);
     }
 
     @Override
     public void onClickEmptyBv() {
-        drawer.setSelection(6);
+        drawer.setSelection(DrawerId.BV_COUNTER);
     }
 
     private void isFingerprintLoginEnabled() {
@@ -1915,12 +1915,12 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     @Override
     public void onClickPlaceNow() {
         // Expanded first so that sub-item 503 is in the drawer list when selected.
-        ExpandableDrawerItem downlineManagement = ((ExpandableDrawerItem)drawer.getDrawerItem(5));
+        ExpandableDrawerItem downlineManagement = ((ExpandableDrawerItem)drawer.getDrawerItem(DrawerId.DOWNLINE_MANAGEMENT));
         if(!downlineManagement.isExpanded()) {
             downlineManagement.withIsExpanded(true);
             drawer.updateItem(downlineManagement);
         }
-        drawer.setSelection(503);
+        drawer.setSelection(DrawerId.TC_PLACEMENT);
     }
 
     @Override
@@ -1940,7 +1940,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     .setNegativeButton(R.string.no, null)
                     .create().show();
         } else {
-            drawer.setSelection(1);
+            drawer.setSelection(DrawerId.HOME);
         }
     }
 
@@ -1952,7 +1952,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
             if (prodCategoryList.get(i).getCategoryId().equals(prodCategoryItem.getProdCategoryID()))
                 spinnerToolbar.setSelection(i);
         }
-        drawer.setSelection(2);
+        drawer.setSelection(DrawerId.SHOP_NOW);
     }
 
     @Override
@@ -1971,7 +1971,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
     @Override
     public void removeRateMyReferrerMenu() {
-        drawer.removeItem(16);
+        drawer.removeItem(DrawerId.RATE_MY_REFERRER);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.Notification;
 import com.pridelor.estore.android.ui.items.NotificationItem;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -158,7 +159,7 @@ public class NotificationsFragment extends Fragment implements NotificationsView
                             // CLEAR_TOP removes activities above an existing MainActivity2 in the
                             // task instead of stacking another.
                             pageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            pageIntent.putExtra("FRAGMENT", 2);
+                            pageIntent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
 
                             startActivity(pageIntent);
                         }

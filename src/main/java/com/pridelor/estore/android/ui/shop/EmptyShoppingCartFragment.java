@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 /**
@@ -25,7 +26,7 @@ public class EmptyShoppingCartFragment extends Fragment {
         // If MainActivity2 is already in the task, the activities above it are finished rather
         // than stacked on.
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.putExtra("FRAGMENT", 2);
+        i.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         startActivity(i);
     }
 

@@ -23,6 +23,7 @@ import com.pridelor.estore.android.RetailShopNowActivity;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.main.DrawerId;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.ArrayList;
@@ -216,7 +217,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
         // including this one.
         Intent mainActivityIntent = new Intent(getApplicationContext(), MainActivity2.class);
         mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mainActivityIntent.putExtra("FRAGMENT", 2);
+        mainActivityIntent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
         startActivity(mainActivityIntent);
     }
 
@@ -253,7 +254,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
             if(!isNewRetail){
                 Intent mainActivityIntent = new Intent(getApplicationContext(), MainActivity2.class);
                 mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                mainActivityIntent.putExtra("FRAGMENT", 2);
+                mainActivityIntent.putExtra("FRAGMENT", DrawerId.SHOP_NOW);
                 startActivity(mainActivityIntent);
             }else{
                 Intent intent = new Intent(getApplicationContext(), RetailShopNowActivity.class);
