@@ -16,10 +16,10 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Business figures: BV counter, commissions and the web views of the drawer (jobs J17 to J19). */
+/** Business figures: BV counter, commissions and the web views of the drawer. */
 public class BusinessFiguresJobsTest extends StandInTest {
 
-    /** J17: a chosen week's BV totals, then the left group by rank and the right one by country and product. */
+    /** A chosen week's BV totals, then the left group by rank and the right one by country and product. */
     @Test
     public void bvCounterByWeekWithDetails() {
         Activity main = signIn();
@@ -52,7 +52,7 @@ public class BusinessFiguresJobsTest extends StandInTest {
         assertEquals("250.00", text(centre, R.id.textTotalValue));
     }
 
-    /** J18: commissions of a chosen week, and their details with the total. */
+    /** Commissions of a chosen week, and their details with the total. */
     @Test
     public void commissionsByYearAndWeek() {
         Activity main = signIn();
@@ -65,7 +65,7 @@ public class BusinessFiguresJobsTest extends StandInTest {
         assertTrue(text(details), text(details).contains("Week 17 - Year 2024\nWeekly Commission\nUSD 180.00\nUSD 180.00"));
     }
 
-    /** J19: rank dashboard, visual genealogy (by tracking centre) and RSP genealogy load their pages from the server. */
+    /** Rank dashboard, visual genealogy (by tracking centre) and RSP genealogy load their pages from the server. */
     @Test
     public void webViewsOfTheDrawer() throws Exception {
         Activity main = signIn();

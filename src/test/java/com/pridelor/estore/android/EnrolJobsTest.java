@@ -17,7 +17,7 @@ import com.pridelor.estore.android.ui.enroll.InitialEnrollmentActivity;
 
 import standin.GatewayStandIn;
 
-/** J24 and J25: a new member enrols from the sign-in side, with or without starter products. */
+/** A new member enrols from the sign-in side, with or without starter products. */
 @org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class EnrolJobsTest extends StandInTest {
 

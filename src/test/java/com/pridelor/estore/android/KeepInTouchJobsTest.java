@@ -43,10 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.GatewayStandIn;
 
-/** Keeping in touch: feedback, news and notifications, support and the profile photo (J28 to J31). */
+/** Keeping in touch: feedback, news and notifications, support and the profile photo. */
 public class KeepInTouchJobsTest extends StandInTest {
 
-    /** J28: feedback typed on the feedback screen is sent from its toolbar. */
+    /** Feedback typed on the feedback screen is sent from its toolbar. */
     @Test
     public void sendFeedback() {
         Activity main = signIn();
@@ -69,7 +69,7 @@ public class KeepInTouchJobsTest extends StandInTest {
         assertEquals(main.getString(R.string.msg_input_required), String.valueOf(((TextInputLayout) main.findViewById(R.id.textInputFeedback)).getError()));
     }
 
-    /** J29: the business updates behind the toolbar bell, and the details of one. */
+    /** The business updates behind the toolbar bell, and the details of one. */
     @Test
     public void businessUpdateDetails() {
         Activity main = signIn();
@@ -84,7 +84,7 @@ public class KeepInTouchJobsTest extends StandInTest {
         assertTrue(body, body.contains("Talks and workshops for all ranks."));
     }
 
-    /** J29: a push that arrives is stored and counted on the bell; it lists under notifications and opens. */
+    /** A push that arrives is stored and counted on the bell; it lists under notifications and opens. */
     @Test
     public void pushNotificationStoredAndShown() throws Exception {
         Activity main = signIn();
@@ -140,7 +140,7 @@ public class KeepInTouchJobsTest extends StandInTest {
         return type.cast(field.get(OneSignal.getCurrentOrNewInitBuilder()));
     }
 
-    /** J30: live chat from the drawer, and an e-mail to support from Home. */
+    /** Live chat from the drawer, and an e-mail to support from Home. */
     @Test
     public void contactSupport() {
         Activity main = signIn();
@@ -154,7 +154,7 @@ public class KeepInTouchJobsTest extends StandInTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("TR100001"));
     }
 
-    /** J31: a photo from the gallery, then one from the camera once allowed, then cleared. */
+    /** A photo from the gallery, then one from the camera once allowed, then cleared. */
     @Test
     public void profilePhoto() throws Exception {
         Activity main = signIn();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The language of the app (job J8): after the restart, the screens show the chosen language. */
+/** The language of the app: after the restart, the screens show the chosen language. */
 @Config(shadows = SessionJobsTest.Restart.class, instrumentedPackages = "com.jakewharton.processphoenix")
 public class LanguageJobsTest extends ShopSteps {
 

@@ -28,7 +28,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 import standin.GatewayStandIn;
 
-/** Opening the app, signing in and registering a device (jobs J1, J2, J3, J5, J32). */
+/** Opening the app, signing in and registering a device. */
 public class LoginJobsTest extends StandInTest {
 
     @Test

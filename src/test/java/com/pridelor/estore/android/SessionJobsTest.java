@@ -39,7 +39,7 @@ import standin.GatewayStandIn;
 
 /**
  * Remember me, fingerprint sign-in, the quick dashboard and its settings, the language and
- * logging out (jobs J4, J6, J7, J8, J33), with the device's key store and fingerprint reader.
+ * logging out, with the device's key store and fingerprint reader.
  */
 @Config(shadows = SessionJobsTest.Restart.class, instrumentedPackages = "com.jakewharton.processphoenix")
 public class SessionJobsTest extends StandInTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import standin.GatewayStandIn;
 
-/** J23: a signed-in member signs up a prospect. */
+/** A signed-in member signs up a prospect. */
 public class SignupJobsTest extends StandInTest {
 
     /** Adds e-cards (number, PIN, number, PIN, ...) on an e-card payment screen. */

@@ -19,10 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.GatewayStandIn;
 
-/** The team: referrals, downline activity, placements and ratings (jobs J20 to J22, J26, J27). */
+/** The team: referrals, downline activity, placements and ratings. */
 public class TeamJobsTest extends StandInTest {
 
-    /** J20: the new referrals, and the contact details of one. */
+    /** The new referrals, and the contact details of one. */
     @Test
     public void newReferralWithContactDetails() {
         Activity main = signIn();
@@ -35,7 +35,7 @@ public class TeamJobsTest extends StandInTest {
         assertTrue(text(details), text(details).contains("905321110003") && text(details).contains("Deniz Sok. 3, Izmir 35000"));
     }
 
-    /** J21: downline activity under date headers, newest first. */
+    /** Downline activity under date headers, newest first. */
     @Test
     public void downlineActivity() {
         Activity main = signIn();
@@ -45,7 +45,7 @@ public class TeamJobsTest extends StandInTest {
         assertTrue(feed, feed.startsWith("Apr 30, 2024\nTR100003 - Elif Demir\nSuccessfully purchased 840 BV\nFeb 11, 2024\n"));
     }
 
-    /** J22: an unplaced referral is placed under a chosen tracking centre and side, and the history tells. */
+    /** An unplaced referral is placed under a chosen tracking centre and side, and the history tells. */
     @Test
     public void placeUnplacedReferral() {
         Activity main = signIn();
@@ -97,7 +97,7 @@ public class TeamJobsTest extends StandInTest {
         assertEquals(1, GatewayStandIn.records("orphan").size());
     }
 
-    /** J26: five stars with a compliment sticker and a comment for the referrer. */
+    /** Five stars with a compliment sticker and a comment for the referrer. */
     @Test
     public void rateMyReferrer() {
         Activity main = signIn();
@@ -126,7 +126,7 @@ public class TeamJobsTest extends StandInTest {
         return ShadowDialog.getLatestDialog() == null ? "" : text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** J27: the ratings the member received, with their average. */
+    /** The ratings the member received, with their average. */
     @Test
     public void myRatings() {
         Activity main = signIn();
