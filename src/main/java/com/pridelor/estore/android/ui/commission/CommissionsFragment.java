@@ -124,7 +124,7 @@ public class CommissionsFragment extends BaseFragment {
     @OnItemSelected(R.id.spinner_year)
     public void onSpinnerYearSelected(){
 
-        Integer d1 = 0 , d2 = 0 ;
+        Integer startWeek = 0 , endWeek = 0 ;
 
         boolean isDefaultYear = false;
 
@@ -132,13 +132,13 @@ public class CommissionsFragment extends BaseFragment {
 
         for(int i=0; i<yearWeekDataList.size(); i++){
             if(selectedItem.equals(yearWeekDataList.get(i).gettYear())) {
-                d1 = Integer.valueOf(yearWeekDataList.get(i).gettStartWeek());
-                d2 = Integer.valueOf(yearWeekDataList.get(i).gettEndWeek());
+                startWeek = Integer.valueOf(yearWeekDataList.get(i).gettStartWeek());
+                endWeek = Integer.valueOf(yearWeekDataList.get(i).gettEndWeek());
                 if (selectedItem.equals(String.valueOf(defaultYear))){
                     isDefaultYear = true;
                 }
-                // Arguments go in as (end, start), matching setupWeekAdapter's (d1, d2).
-                setupWeekAdapter(d2, d1 , isDefaultYear );
+                // Arguments go in as (end, start), matching setupWeekAdapter's (endWeek, week).
+                setupWeekAdapter(endWeek, startWeek , isDefaultYear );
                 break;
             }
         }
@@ -201,24 +201,24 @@ public class CommissionsFragment extends BaseFragment {
     }
 
     /**
-     * d1 is the end week and d2 the start week, both inclusive. Start 3 and end 7 give [3, 4, 5,
+     * endWeek is the last week and week the first, both inclusive. Start 3 and end 7 give [3, 4, 5,
      * 6, 7]. If defaultWeek is 5 in the default year, index 2 is selected; otherwise index 0.
      */
-    private void setupWeekAdapter(Integer d1, Integer d2, boolean isDefaultYear){
+    private void setupWeekAdapter(Integer endWeek, Integer week, boolean isDefaultYear){
 
         // End must be at least start minus one. End equal to start minus one gives an empty list.
-        Integer[] data = new Integer[d1-d2+1];
+        Integer[] data = new Integer[endWeek-week+1];
         Integer selectionIndex=0;
 
         for(int i=0; i<data.length; i++){
             if(isDefaultYear){
-                if(d2==defaultWeek){
+                if(week==defaultWeek){
                     selectionIndex=i;
                 }
             }
 
-            data[i]=d2;
-            d2++;
+            data[i]=week;
+            week++;
         }
 
         weekAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_spinner_item, data);

@@ -114,7 +114,7 @@ public class EnrollPaymentActivity extends BaseActivity {
     // Switching currency only rewrites the labels from values already on data and makes no server
     // call.
     radioGroupCurrency.setOnCheckedChangeListener((radioGroup, i) -> {
-      String str0 = "0.00 " + data.getPurchaseDetails().getCurrency();
+      String zeroInPreviousCurrency = "0.00 " + data.getPurchaseDetails().getCurrency();
       ArrayList<Product> products = new ArrayList<>();
       products.addAll(DataManager.enrollmentProductsInCart);
       switch (i) {
@@ -148,7 +148,7 @@ public class EnrollPaymentActivity extends BaseActivity {
             totalProds += Double.valueOf(products.get(x).getFullPrice());
           }
           String strProductsUSD = Utils.formatNumber(totalProds) + " " + data.getPurchaseDetails().getCurrency();
-          String strDeliveryUSD = str0;
+          String strDeliveryUSD = zeroInPreviousCurrency;
           if (data.getPurchaseDetails().getDeliveryOption() != null) {
             if (data.getPurchaseDetails().getDeliveryOption().equals("DELIVER")) {
               strDeliveryUSD = Utils.formatNumber(data.getPurchaseDetails().getProductsShippingFee()) + " " + data.getPurchaseDetails().getCurrency();
@@ -262,20 +262,19 @@ public class EnrollPaymentActivity extends BaseActivity {
                 }
               } else {
                 App.isBusy = false;
-                String str0 = "0.00 " + data.getPurchaseDetails().getCurrency();
                 data.getPurchaseDetails().setTotalFee(data.getPurchaseDetails().getEnrollmentFee() + data.getPurchaseDetails().getProductsFee());
                 data.getPurchaseDetails().setTotalFee2(data.getPurchaseDetails().getEnrollmentFee2() + data.getPurchaseDetails().getProductsFee2());
 
                 // Rounds totalFee2 up to a whole number when the digits after the point, read as a
                 // number, exceed 1. For example 12.5 gives 13 and 12.0 stays 12.
-                String[] str2 = String.valueOf(data.getPurchaseDetails().getTotalFee2()).split("[.]");
-                double d = 0;
-                if (Double.valueOf(str2[1]) > 1) {
-                  d = Double.valueOf(str2[0]) + 1;
+                String[] totalFee2Parts = String.valueOf(data.getPurchaseDetails().getTotalFee2()).split("[.]");
+                double roundedTotalFee2 = 0;
+                if (Double.valueOf(totalFee2Parts[1]) > 1) {
+                  roundedTotalFee2 = Double.valueOf(totalFee2Parts[0]) + 1;
                 } else {
-                  d = Double.valueOf(str2[0]);
+                  roundedTotalFee2 = Double.valueOf(totalFee2Parts[0]);
                 }
-                data.getPurchaseDetails().setTotalFee2(d);
+                data.getPurchaseDetails().setTotalFee2(roundedTotalFee2);
 
                 String strEnrollment = "0.00 " + data.getPurchaseDetails().getCurrency();
                 String strProducts = "0.00 " + data.getPurchaseDetails().getCurrency();
@@ -430,11 +429,9 @@ public class EnrollPaymentActivity extends BaseActivity {
         // The S&H label names pickup or delivery from the default. Delivery is priced before
         // pickup when both exist.
         if (data.getPurchaseDetails().isPickupDefault()) {
-          String str0 = getString(R.string.msg_snh) + " (" + getString(R.string.pickup) + ")";
-          labelSnH.setText(str0);
+          labelSnH.setText(getString(R.string.msg_snh) + " (" + getString(R.string.pickup) + ")");
         } else {
-          String str0 = getString(R.string.msg_snh) + " (" + getString(R.string.deliver) + ")";
-          labelSnH.setText(str0);
+          labelSnH.setText(getString(R.string.msg_snh) + " (" + getString(R.string.deliver) + ")");
         }
         if (data.getPurchaseDetails().hasDelivery()) {
           /**
@@ -493,14 +490,14 @@ public class EnrollPaymentActivity extends BaseActivity {
               data.getPurchaseDetails().setTotalFee(data.getPurchaseDetails().getEnrollmentFee() + data.getPurchaseDetails().getProductsFee());
               data.getPurchaseDetails().setTotalFee2(data.getPurchaseDetails().getEnrollmentFee2() + data.getPurchaseDetails().getProductsFee2());
 
-              String[] str2 = String.valueOf(data.getPurchaseDetails().getTotalFee2()).split("[.]");
-              double d = 0;
-              if (Double.valueOf(str2[1]) > 1) {
-                d = Double.valueOf(str2[0]) + 1;
+              String[] totalFee2Parts = String.valueOf(data.getPurchaseDetails().getTotalFee2()).split("[.]");
+              double roundedTotalFee2 = 0;
+              if (Double.valueOf(totalFee2Parts[1]) > 1) {
+                roundedTotalFee2 = Double.valueOf(totalFee2Parts[0]) + 1;
               } else {
-                d = Double.valueOf(str2[0]);
+                roundedTotalFee2 = Double.valueOf(totalFee2Parts[0]);
               }
-              data.getPurchaseDetails().setTotalFee2(d);
+              data.getPurchaseDetails().setTotalFee2(roundedTotalFee2);
 
               if (data.getPurchaseDetails().getCurrency().equals("USD") || data.getPurchaseDetails().getDefaultCurrency().equals("EUR")) {
                 // payables from the base fees
@@ -752,13 +749,11 @@ public class EnrollPaymentActivity extends BaseActivity {
       if (this.data.getPurchaseDetails().getDeliveryOption().equals("PICKUP")) {
         getPickupFee();
         this.data.getPurchaseDetails().setPickupDefault(true);
-        String str0 = getString(R.string.msg_snh) + " (PICKUP)";
-        labelSnH.setText(str0);
+        labelSnH.setText(getString(R.string.msg_snh) + " (PICKUP)");
       } else {
         saveShippingAddress();
         this.data.getPurchaseDetails().setPickupDefault(false);
-        String str0 = getString(R.string.msg_snh) + " (" + getString(R.string.deliver) + ")";
-        labelSnH.setText(str0);
+        labelSnH.setText(getString(R.string.msg_snh) + " (" + getString(R.string.deliver) + ")");
       }
     }
   }
