@@ -41,7 +41,7 @@ public class TeamJobsTest extends StandInTest {
         Activity main = signIn();
         drawer(main, 5, 502);
         await("the activity", () -> text(main).contains("Successfully purchased"));
-        String feed = text((android.view.View) main.findViewById(R.id.recycler_view));
+        String feed = text(main.findViewById(R.id.recycler_view));
         assertTrue(feed, feed.startsWith("Apr 30, 2024\nTR100003 - Elif Demir\nSuccessfully purchased 840 BV\nFeb 11, 2024\n"));
     }
 

@@ -419,7 +419,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
     public void onLoginError(final String error) {
         // getActiveNetworkInfo returns null with no network. Offline errors show only a generic
         // message, and no retry is started.
-        ConnectivityManager cm = (ConnectivityManager) getConnectivityManager();
+        ConnectivityManager cm = getConnectivityManager();
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         if (isConnected) {

@@ -29,12 +29,12 @@ public class RateMyReferrerPresenter extends RxBasePresenter<RateMyReferrerView>
 				.compose( applyNetworkSchedulers() )
 				.subscribe( ( IRInfoResp myIRInfo ) -> {
 					
-							( ( RateMyReferrerView ) getMvpView() ).getIrInfo( myIRInfo.getIrInfo() );
+							getMvpView().getIrInfo( myIRInfo.getIrInfo() );
 								
 						}, throwable -> {
 							// The view receives throwable.getMessage(), which can be null.
 							throwable.printStackTrace();
-							((RateMyReferrerView) getMvpView()).showError(throwable.getMessage());
+							getMvpView().showError(throwable.getMessage());
 						} );
 	}
 	
@@ -46,11 +46,11 @@ public class RateMyReferrerPresenter extends RxBasePresenter<RateMyReferrerView>
 				.compose( applyNetworkSchedulers() )
 				.subscribe( (GetComplimentStickerResp complimentStickerResp ) -> {
 					
-							( ( RateMyReferrerView ) getMvpView() ).getComplimentSticker( complimentStickerResp.getComplimentStickers() );
+							getMvpView().getComplimentSticker( complimentStickerResp.getComplimentStickers() );
 							
 						}, throwable -> {
 							throwable.printStackTrace();
-							( ( RateMyReferrerView ) getMvpView() ).showError( throwable.getMessage() );
+							getMvpView().showError( throwable.getMessage() );
 						} );
 	}
 	
@@ -65,11 +65,11 @@ public class RateMyReferrerPresenter extends RxBasePresenter<RateMyReferrerView>
 				.compose( applyNetworkSchedulers() )
 				.subscribe( (RateMyReferrerResp rateMyReferrerResp ) -> {
 
-							( ( RateMyReferrerView ) getMvpView() ).rateMyReferrer( rateMyReferrerResp.rateMyReferrer() );
+							getMvpView().rateMyReferrer( rateMyReferrerResp.rateMyReferrer() );
 
 						}, throwable -> {
 							throwable.printStackTrace();
-							( ( RateMyReferrerView ) getMvpView() ).showError( throwable.getMessage() );
+							getMvpView().showError( throwable.getMessage() );
 						} );
 	}
 }

@@ -108,7 +108,7 @@ public class NewReferralsFragment extends BaseFragment {
         // The item's id is sent as the IR_ID extra, which ReferralDetailActivity reads to load the
         // details. Returning false leaves the click unconsumed.
         adapter.withOnClickListener((v1, adapter1, item, position) -> {
-            NewReferralItem newReferralItem = (NewReferralItem) item;
+            NewReferralItem newReferralItem = item;
             Intent intent = new Intent(getActivity(), ReferralDetailActivity.class);
             intent.putExtra("IR_ID", newReferralItem.getId());
             startActivity(intent);

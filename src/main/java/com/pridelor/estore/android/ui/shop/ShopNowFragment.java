@@ -456,7 +456,7 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
             ShopNowProductItem productItem = (ShopNowProductItem) returnList.get(i);
             boolean isBrandSelected = false;
             for (int j = 0; j < f.getBrands().size(); j++) {
-                if (((String) f.getBrands().get(j)).contains(productItem.getCategoryDescription())) {
+                if (f.getBrands().get(j).contains(productItem.getCategoryDescription())) {
                     isBrandSelected = true;
                 }
             }

@@ -42,7 +42,6 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Product;
-import com.pridelor.estore.android.data.model.TermsAndConditions;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.shop.items.ShopNowProductItem;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -363,7 +362,7 @@ public class ShoppingCartFragment extends BaseFragment {
                         // Only the first returned terms entry is shown.
                         App.isBusy = false;
                         // Success in getting the terms and conditions.  Show them in a message box.
-                        Utils.showMessageDialog(getActivity(), ((TermsAndConditions) getShoppingCartTermsResp.getTermsAndConditions().get(0)).getTnc());
+                        Utils.showMessageDialog(getActivity(), getShoppingCartTermsResp.getTermsAndConditions().get(0).getTnc());
                     }, t -> {
                         App.isBusy = false;
                         t.printStackTrace();

@@ -28,7 +28,6 @@ import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
-import com.pridelor.estore.android.data.model.SignupPlacementValidationTable1;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -156,7 +155,7 @@ public class SignupIrPlacementActivity extends BaseActivity {
                                 throw new RuntimeException(getString(R.string.invalid_placement));
                             }
                             for (int i = 0; i < ssir.getTable1().size(); i++) {
-                                list.add(((SignupPlacementValidationTable1) ssir.getTable1().get(i)).getExtension());
+                                list.add(ssir.getTable1().get(i).getExtension());
                             }
                             layoutPreferredPlacement.setVisibility(View.VISIBLE);
                             labelPreferredPlacement.setVisibility(View.VISIBLE);
