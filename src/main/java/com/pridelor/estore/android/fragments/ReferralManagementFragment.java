@@ -28,6 +28,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.TcPlacementActivity;
 import com.pridelor.estore.android.ui.items.PlacementHistoryItem;
 import com.pridelor.estore.android.ui.items.ReferralManagementItem;
+import com.pridelor.estore.android.ui.Keys;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -263,9 +264,9 @@ public class ReferralManagementFragment extends Fragment {
                                 Intent activity = new Intent(getActivity(), TcPlacementActivity.class);
                                 activity.putExtra("TC_NAME", fullName);
                                 activity.putExtra("TC_ID", tcId);
-                                // Request code 1 routes the placement result back to
+                                // Request code REQUEST_TC_PLACEMENT routes the placement result back to
                                 // onActivityResult, which reloads both lists on RESULT_OK.
-                                startActivityForResult(activity, 1);
+                                startActivityForResult(activity, Keys.REQUEST_TC_PLACEMENT);
                             });
                 }
 

@@ -100,6 +100,7 @@ import com.pridelor.estore.android.ui.shop.ProductCategoryArrayAdapter;
 import com.pridelor.estore.android.ui.shop.ShopNowFragment;
 import com.pridelor.estore.android.ui.shop.ShoppingCartActivity;
 import com.pridelor.estore.android.ui.signup2.SignupVerificationFragment;
+import com.pridelor.estore.android.ui.Keys;
 import com.zopim.android.sdk.api.ZopimChat;
 import com.zopim.android.sdk.model.VisitorInfo;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
@@ -522,7 +523,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
         Utils.dismissLoading(this);
         Intent intent = new Intent(getApplicationContext(), EcardRedeemCompleteActivity.class);
         intent.putExtra("SETTLEMENT_NUMBER", cardType);
-        startActivityForResult(intent, 16);
+        startActivityForResult(intent, Keys.REDEEM_COMPLETE);
     }
 
     @Override
@@ -584,19 +585,20 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     @Override
     public void showEcardRedemptionSummary() {
         Intent intent = new Intent(getApplicationContext(), EcardRedeemSummaryActivity.class);
-        startActivityForResult(intent, 8);
+        startActivityForResult(intent, Keys.PREREDEEM_ECARDS);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Redemption runs as a chain of results. An OK from the summary (8) starts the security
-        // check (6), and an OK there calls redeemEcards, which ends in the complete screen (16).
+        // Redemption runs as a chain of results. An OK from the summary (PREREDEEM_ECARDS) starts
+        // the security check (REDEEM_ECARDS), and an OK there calls redeemEcards, which ends in
+        // the complete screen (REDEEM_COMPLETE).
         // The loading overlay from preRedeemEcards stays up throughout and is dismissed when
         // either step is cancelled.
         switch (requestCode) {
-            case 2: // Security check before eCards
+            case Keys.QACCOUNT_PIN_VALIDATION: // Security check before eCards
                 // A cancelled security check returns to Home and drops any pending jump from the Q
                 // Account card.
                 if (resultCode == RESULT_CANCELED) {
@@ -611,7 +613,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     viewPager.setCurrentItem(2);
                 }
                 break;
-            case 17: // Profile photo taken with the camera
+            case Keys.TAKE_PHOTO: // Profile photo taken with the camera
                 if (resultCode == RESULT_OK) {
                     try {
                         // Without an output URI, the camera returns a small bitmap under the
@@ -638,7 +640,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     }
                 }
                 break;
-            case 18: // Profile photo picked from the gallery
+            case Keys.GET_PHOTO: // Profile photo picked from the gallery
                 if (resultCode == RESULT_OK) {
                     try {
                         Uri imageUri = data.getData();
@@ -657,7 +659,7 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     }
                 }
                 break;
-            case 4: // Shop Now filter
+            case Keys.FILTER_PRODUCTS: // Shop Now filter
                 if (resultCode == RESULT_OK) {
                     // The filter screen returns its FilterObject wrapped with Parceler under
                     // "PARCEL_FILTER".
@@ -665,25 +667,25 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
                     F_SHOP_NOW.setFilter(filterObject);
                 }
                 break;
-            case 8: // Redemption summary
+            case Keys.PREREDEEM_ECARDS: // Redemption summary
                 if (resultCode == RESULT_OK) {
                     Intent intent = new Intent(getApplicationContext(), SecurityActivity.class);
                     // MODE 2 asks for the check before redeeming; showEcards uses MODE 1 for the
                     // check before entering eCards.
                     intent.putExtra("MODE", 2);
-                    startActivityForResult(intent, 6);
+                    startActivityForResult(intent, Keys.REDEEM_ECARDS);
                 } else {
                     Utils.dismissLoading(this);
                 }
                 break;
-            case 6: // Security check before redeeming
+            case Keys.REDEEM_ECARDS: // Security check before redeeming
                 if (resultCode == RESULT_OK) {
                     presenter.redeemEcards();
                 } else {
                     Utils.dismissLoading(this);
                 }
                 break;
-            case 16: // Redemption complete
+            case Keys.REDEEM_COMPLETE: // Redemption complete
                 if (resultCode == RESULT_OK) {
                     // After a completed redemption, the pager moves to its second tab.
                     viewPager.setCurrentItem(1);
@@ -999,11 +1001,11 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
 
     @Override
     public void showEcards() {
-        // The security screen opens with request code 2, and the pager is built at once behind it.
+        // The security screen opens with request code QACCOUNT_PIN_VALIDATION, and the pager is built at once behind it.
         // onActivityResult returns to Home if the check is cancelled.
         Intent intent = new Intent(getApplicationContext(), SecurityActivity.class);
         intent.putExtra("MODE", 1);
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, Keys.QACCOUNT_PIN_VALIDATION);
 
         frameLayout.setVisibility(View.GONE);
         layoutRankAdvancement.setVisibility(View.GONE);
@@ -1765,13 +1767,13 @@ public class MainActivity2 extends BaseActivity implements MainView2, GenealogyF
     void getProfileImage() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        startActivityForResult(intent, 18);
+        startActivityForResult(intent, Keys.GET_PHOTO);
     }
 
     @NeedsPermission(Manifest.permission.CAMERA)
     void captureProfileImage() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        startActivityForResult(intent, 17);
+        startActivityForResult(intent, Keys.TAKE_PHOTO);
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.pridelor.estore.android.ui.security.DisableFingerprintDialogFragment;
 import com.pridelor.estore.android.ui.security.EnableFingerprintDialogFragment;
 import com.pridelor.estore.android.ui.security.SecurityQuestionActivity;
 import com.pridelor.estore.android.ui.security.VerifyQAccountPinActivity;
+import com.pridelor.estore.android.ui.Keys;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -55,8 +56,8 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
     private Switch aSwitch;
     private Secret mSecret;
     /**
-     * PIN returned by the verify step (request 2), held until the security question step (request
-     * 5) succeeds.
+     * PIN returned by the verify step (QACCOUNT_PIN_VALIDATION), held until the security question
+     * step (SECURITY_VERIFICATION) succeeds.
      */
     private String pin;
     private FragmentManager mFragmentManager;
@@ -127,18 +128,18 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Two-step chain: request 2 verifies the PIN, then request 5 asks the security question,
-        // and only then the enable dialog opens.
+        // Two-step chain: QACCOUNT_PIN_VALIDATION verifies the PIN, then SECURITY_VERIFICATION asks
+        // the security question, and only then the enable dialog opens.
         if (resultCode == RESULT_OK) {
             EnableFingerprintDialogFragment dialogFragment = new EnableFingerprintDialogFragment();
             switch (requestCode) {
-                case 2:
+                case Keys.QACCOUNT_PIN_VALIDATION:
                     // Assumes data is non-null whenever the result is RESULT_OK.
                     pin = data.getStringExtra("Q_ACCOUNT_PIN");
                     Intent intent = new Intent(getApplicationContext(), SecurityQuestionActivity.class);
-                    startActivityForResult(intent, 5);
+                    startActivityForResult(intent, Keys.SECURITY_VERIFICATION);
                     break;
-                case 5:
+                case Keys.SECURITY_VERIFICATION:
                     // Relies on aSwitch and pin stored by the earlier steps.
                     dialogFragment.setupDialog("FINGERPRINT_Q_ACCOUNT_BALANCE", "oDA33v5Qo0Xf", aSwitch, pin);
                     dialogFragment.show(getSupportFragmentManager(), "");
@@ -148,7 +149,7 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
         } else {
             // Cancelling either step turns the switch off and stores false, so the row never stays
             // on without finishing the chain.
-            if (requestCode == 2 || requestCode == 5) {
+            if (requestCode == Keys.QACCOUNT_PIN_VALIDATION || requestCode == Keys.SECURITY_VERIFICATION) {
                 aSwitch.setChecked(false);
                 preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
             }
@@ -310,7 +311,7 @@ public class QuickAuthenticationSettingsActivity extends BaseActivity {
                             // Kept for onActivityResult, which runs after this handler returns.
                             aSwitch = holder.switchEnabled;
                             Intent intent = new Intent(getApplicationContext(), VerifyQAccountPinActivity.class);
-                            startActivityForResult(intent, 2);
+                            startActivityForResult(intent, Keys.QACCOUNT_PIN_VALIDATION);
                             break;
                         default:
                             break;

@@ -38,6 +38,7 @@ import com.pridelor.estore.android.data.model.Product;
 import com.pridelor.estore.android.objects.FilterObject;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.shop.items.ShopNowProductItem;
+import com.pridelor.estore.android.ui.Keys;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
     /**
      * Resets DataManager.productsList to the full unfiltered list so the filter screen sees every
      * product, not the current filtered view. The activity's startActivityForResult is used, so
-     * request code 4 returns to the host activity's onActivityResult.
+     * request code FILTER_PRODUCTS returns to the host activity's onActivityResult.
      */
     @OnClick(R.id.text_filter)
     public void onClickFilter() {
@@ -120,7 +121,7 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
         DataManager.productsList.addAll(DataManager.originalList);
         Intent intent = new Intent(getActivity(), ShopNowFilterActivity.class);
         intent.putExtra("PRODUCT_LIST", isNewList);
-        getActivity().startActivityForResult(intent, 4);
+        getActivity().startActivityForResult(intent, Keys.FILTER_PRODUCTS);
     }
 
     @OnClick(R.id.imageRemoveNote)
