@@ -38,6 +38,7 @@ import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.model.Commission;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.login.LoginActivity;
+import com.pridelor.estore.android.ui.Keys;
 import com.zopim.android.sdk.api.ZopimChat;
 import com.zopim.android.sdk.model.VisitorInfo;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
@@ -446,8 +447,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
 
         int method = preferences.getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0);
 
-        // 256: fingerprint authentication, 257: PIN entry
-        if (method == 256) {
+        if (method == Keys.SECURITY_FINGERPRINT) {
             try {
                 secret.setOnCancelListener(() -> {
                     ((LoginActivity) getActivity()).returnToLogin();
@@ -464,7 +464,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                 preferences.edit().putBoolean("QUICK_DASHBOARD", false).apply();
             }
 
-        } else if (method == 257) {
+        } else if (method == Keys.SECURITY_PIN) {
 
             quickDashboardView.setVisibility(View.GONE);
             indicatorDots.setVisibility(View.VISIBLE);

@@ -29,6 +29,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.ui.base.BaseActivity;
+import com.pridelor.estore.android.ui.Keys;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -92,7 +93,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
                 textPin.setVisibility(View.VISIBLE);
                 textPin2.setVisibility(View.VISIBLE);
                 mPreferences.edit()
-                        .putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257)
+                        .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN)
                         .apply();
             } else {
                 layoutPinInput.setVisibility(View.GONE);
@@ -103,7 +104,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
                             break;
                         case R.id.radioPin:
                             mPreferences.edit()
-                                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257)
+                                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN)
                                     .apply();
                             layoutPinInput.setVisibility(View.VISIBLE);
                             break;
@@ -116,7 +117,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
             textPin.setVisibility(View.VISIBLE);
             textPin2.setVisibility(View.VISIBLE);
             mPreferences.edit()
-                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257)
+                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN)
                     .apply();
         }
     }
@@ -202,7 +203,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
             mPreferences.edit()
                     .putString("h94m7PGGe35H", Base64.encodeToString(stringEncrypted, Base64.DEFAULT))
                     .putBoolean("QUICK_DASHBOARD", true)
-                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", 256)
+                    .putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_FINGERPRINT)
                     .apply();
         } catch (IllegalBlockSizeException | BadPaddingException e) {
             Utils.showMessage(coordinatorLayout, R.string.authentication_error);
