@@ -145,7 +145,7 @@ public class BvCounterFragment extends BaseFragment {
 
         if(!App.isBusy) {
             Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-            intent.putExtra("SIDE", 0);
+            intent.putExtra("SIDE", BvCounterRankDetailsActivity.LEFT);
             intent.putExtra("TC_EXT", spinnerTc.getSelectedItem().toString());
             intent.putExtra("YEAR", spinnerYear.getSelectedItem().toString());
             intent.putExtra("WEEK", spinnerWeek.getSelectedItem().toString());
@@ -166,7 +166,7 @@ public class BvCounterFragment extends BaseFragment {
 
         if(!App.isBusy) {
             Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-            intent.putExtra("SIDE", 1);
+            intent.putExtra("SIDE", BvCounterRankDetailsActivity.RIGHT);
             intent.putExtra("TC_EXT", spinnerTc.getSelectedItem().toString());
             intent.putExtra("YEAR", spinnerYear.getSelectedItem().toString());
             intent.putExtra("WEEK", spinnerWeek.getSelectedItem().toString());
@@ -189,7 +189,7 @@ public class BvCounterFragment extends BaseFragment {
         if(!App.isBusy) {
             Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
 
-            intent.putExtra("SIDE", 0); // Left
+            intent.putExtra("SIDE", BvCounterDetailsActivity.LEFT);
             intent.putExtra("WEEK", spinnerWeek.getSelectedItem().toString());
             intent.putExtra("YEAR", spinnerYear.getSelectedItem().toString());
             intent.putExtra("TC_EXT", spinnerTc.getSelectedItem().toString());
@@ -209,7 +209,7 @@ public class BvCounterFragment extends BaseFragment {
         if(!App.isBusy) {
             Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
 
-            intent.putExtra("SIDE", 1); // Right
+            intent.putExtra("SIDE", BvCounterDetailsActivity.RIGHT);
             intent.putExtra("WEEK", spinnerWeek.getSelectedItem().toString());
             intent.putExtra("YEAR", spinnerYear.getSelectedItem().toString());
             intent.putExtra("TC_EXT", spinnerTc.getSelectedItem().toString());

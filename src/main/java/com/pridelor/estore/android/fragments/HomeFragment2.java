@@ -274,7 +274,7 @@ public class HomeFragment2 extends BaseFragment {
             final Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
             // SIDE 0 is left and 1 is right. WEEK and YEAR stay null until the week request
             // succeeds.
-            intent.putExtra("SIDE", 0);
+            intent.putExtra("SIDE", BvCounterDetailsActivity.LEFT);
             intent.putExtra("WEEK", bvWeek);
             intent.putExtra("YEAR", bvYear);
             intent.putExtra("TC_EXT", "001");
@@ -290,7 +290,7 @@ public class HomeFragment2 extends BaseFragment {
     void onClickViewRightBv() {
         if (!textRightVolumeBalance.getText().toString().equalsIgnoreCase("0")) {
             final Intent intent = new Intent(getActivity(), BvCounterDetailsActivity.class);
-            intent.putExtra("SIDE", 1);
+            intent.putExtra("SIDE", BvCounterDetailsActivity.RIGHT);
             intent.putExtra("WEEK", bvWeek);
             intent.putExtra("YEAR", bvYear);
             intent.putExtra("TC_EXT", "001");
@@ -309,7 +309,7 @@ public class HomeFragment2 extends BaseFragment {
     void onClickViewLeftBvRank() {
         if (!textLeftVolumeBalanceRank.getText().toString().equalsIgnoreCase("0")) {
             final Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-            intent.putExtra("SIDE", 0);
+            intent.putExtra("SIDE", BvCounterRankDetailsActivity.LEFT);
             intent.putExtra("WEEK", bvWeek);
             intent.putExtra("YEAR", bvYear);
             intent.putExtra("TC_EXT", "001");
@@ -325,7 +325,7 @@ public class HomeFragment2 extends BaseFragment {
     void onClickViewRightBvRank() {
         if (!textRightVolumeBalanceRank.getText().toString().equalsIgnoreCase("0")) {
             final Intent intent = new Intent(getActivity(), BvCounterRankDetailsActivity.class);
-            intent.putExtra("SIDE", 1);
+            intent.putExtra("SIDE", BvCounterRankDetailsActivity.RIGHT);
             intent.putExtra("WEEK", bvWeek);
             intent.putExtra("YEAR", bvYear);
             intent.putExtra("TC_EXT", "001");
