@@ -5,8 +5,8 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 /**
- * Forwards clicks to MainActivity2's showHome handler. Callback.onClick_EXIT runs only if the
- * handler returns normally.
+ * Forwards clicks on the cart action that showHome sets up to MainActivity2.openShopNowActionUrl.
+ * Callback.onClick_EXIT runs only if the handler returns normally.
  */
 public final class ShowHomeClickListener implements View.OnClickListener {
     private final MainActivity2 activity;
