@@ -24,7 +24,6 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,7 +46,6 @@ public class BusinessDetailsActivity extends BaseActivity {
     @BindView(R.id.textBody)
     WebView textBody;
     private App app;
-    private Subscription mSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -93,8 +91,9 @@ public class BusinessDetailsActivity extends BaseActivity {
 
         // The request runs on the io scheduler and results arrive on the main thread, because both
         // callbacks update views.
-        mSubscription = mDataManager.getBusinessUpdateDetails(updateIndex)
+        mDataManager.getBusinessUpdateDetails(updateIndex)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getBusinessUpdatesResp -> {
                     // Only the first business update in the response is displayed.
@@ -222,9 +221,6 @@ public class BusinessDetailsActivity extends BaseActivity {
     public void onDestroy() {
         // Each lifecycle callback is reported before the superclass runs.
         com.dynatrace.android.callback.Callback.onDestroy(this);
-        if (mSubscription != null) {
-            mSubscription.unsubscribe();
-        }
         super.onDestroy();
     }
 

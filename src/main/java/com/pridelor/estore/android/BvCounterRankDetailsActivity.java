@@ -24,7 +24,6 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,7 +53,6 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
     private String totalCuv = "";
     private Bundle bundle;
     private SharedPreferences preferences;
-    private Subscription subscription;
 
     @Override
     protected void onCreate (@Nullable Bundle savedInstanceState)
@@ -96,9 +94,10 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
         // SIDE is sent as its decimal string, so RIGHT is sent as "1". The request runs on the io
         // scheduler and results arrive on the main thread, where the adapter and views can be
         // changed.
-        subscription = mDataManager.getCuvDistRank(String.valueOf(bundle.getInt(SIDE, LEFT)),
+        mDataManager.getCuvDistRank(String.valueOf(bundle.getInt(SIDE, LEFT)),
                 bundle.getString(TC_EXT), bundle.getString(YEAR), bundle.getString(WEEK))
         .observeOn(AndroidSchedulers.mainThread())
+        .compose(bindUntilDestroy())
         .subscribeOn(Schedulers.io())
         .subscribe(getCuvDistRankResp ->
         {
@@ -124,14 +123,6 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
                 textTotalValue.setText(Utils.formatNumberWithComma(totalCuv));
             }
         }, Throwable::printStackTrace);
-    }
-
-    @Override
-    protected void onDestroy()
-    {
-        if (subscription != null && !subscription.isUnsubscribed())
-            subscription.unsubscribe();
-        super.onDestroy();
     }
 
     @Override

@@ -23,11 +23,11 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.BusinessUpdates;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.items.BusinessItem;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -41,8 +41,6 @@ public class BusinessFragment extends BaseFragment {
 
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
 
-    private Subscription mSubscription;
-
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -54,8 +52,9 @@ public class BusinessFragment extends BaseFragment {
 
         // Work runs on the io scheduler and results arrive on the main thread, so the adapter and
         // Snackbar are touched only from the UI thread.
-        mSubscription = mDataManager.getBusinessUpdates()
+        mDataManager.getBusinessUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     // Clearing first makes each emission replace the list instead of appending,
@@ -123,14 +122,5 @@ public class BusinessFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mSubscription != null) {
-            mSubscription.unsubscribe();
-            mSubscription = null;
-        }
-        super.onDestroyView();
     }
 }

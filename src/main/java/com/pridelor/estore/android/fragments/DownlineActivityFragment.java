@@ -24,6 +24,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.items.DownlineActivityItem;
 import com.pridelor.estore.android.ui.items.HeaderItem;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -55,7 +55,6 @@ public class DownlineActivityFragment extends BaseFragment {
     HeaderAdapter<HeaderItem> headerAdapter = new HeaderAdapter<>();
 
     private boolean isEmpty = false;
-    private Subscription mSubscription;
 
     @Override
     public void onResume() {
@@ -78,8 +77,9 @@ public class DownlineActivityFragment extends BaseFragment {
 
         // The request runs on the io scheduler, and both handlers run on the main thread, where
         // the views can be touched.
-        mSubscription = mDataManager.getReferralActivities()
+        mDataManager.getReferralActivities()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     isLoading(false);
@@ -165,14 +165,6 @@ public class DownlineActivityFragment extends BaseFragment {
         recyclerView.setAdapter(headerAdapter.wrap(adapter));
 
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
-            mSubscription.unsubscribe();
-        }
-        super.onDestroyView();
     }
 
     /**

@@ -30,7 +30,6 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,7 +51,6 @@ public class CoinifyPaymentActivity extends BaseActivity {
      * While true, back navigation is ignored.
      */
     private Boolean isLoading = false;
-    private Subscription mCoinifyUrlSubscription;
 
     @Inject
     DataManager mDataManager;
@@ -68,14 +66,6 @@ public class CoinifyPaymentActivity extends BaseActivity {
         if(coinifyUrl.length() > 0){
             mWebView.loadUrl(coinifyUrl);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCoinifyUrlSubscription != null) {
-            mCoinifyUrlSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -199,7 +189,7 @@ public class CoinifyPaymentActivity extends BaseActivity {
     private void getCoinifyUrl(){
         if(data.callType.equals(CoinifyData.CALL_SHOP_NOW)) {
             // total is sent as Double.toString, e.g. 25.5 becomes "25.5".
-            mCoinifyUrlSubscription = mDataManager.getCoinifyShopNowPaymentUrl(data.orderNumber, data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+            mDataManager.getCoinifyShopNowPaymentUrl(data.orderNumber, data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilDestroy()).subscribeOn(Schedulers.io()).subscribe(resp -> {
                 coinifyUrl = resp.getTable1().getDisplayMessage();
                 mWebView.loadUrl(coinifyUrl);
             }, e -> {
@@ -208,7 +198,7 @@ public class CoinifyPaymentActivity extends BaseActivity {
                 Utils.showMessage(mToolbar, e.getMessage());
             });
         } else if(data.callType.equals(CoinifyData.CALL_SIGN_UP)) {
-            mCoinifyUrlSubscription = mDataManager.getCoinifySignupPaymentUrl(data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+            mDataManager.getCoinifySignupPaymentUrl(data.currency, data.total.toString()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilDestroy()).subscribeOn(Schedulers.io()).subscribe(resp -> {
                 coinifyUrl = resp.getTable1().getDisplayMessage();
                 mWebView.loadUrl(coinifyUrl);
             }, e -> {

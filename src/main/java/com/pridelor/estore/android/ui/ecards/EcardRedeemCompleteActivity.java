@@ -44,7 +44,6 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -101,9 +100,6 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
      * Backs the horizontal wishlist row. loadWishlist clears and refills it on every call.
      */
     private FastItemAdapter<IItem> wishlistAdapter = new FastItemAdapter<>();
-
-    private Subscription promoSubscription;
-    private Subscription hotDealsSubscription;
 
     /**
      * CLEAR_TOP finishes activities above an existing MainActivity2 instead of stacking a new one
@@ -217,8 +213,9 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
      * hidden, and errors are only printed.
      */
     private void retrievePromoMessage() {
-        promoSubscription = mDataManager.fetchCashbackMessage()
+        mDataManager.fetchCashbackMessage()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(generalResp -> {
                     if (generalResp.getResults().getCode().equals("801")) {
@@ -274,8 +271,9 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
      * returns, so the layout manager and adapter set below are already in place.
      */
     private void loadHotDeals() {
-        hotDealsSubscription = mDataManager.loadProducts("5110000")
+        mDataManager.loadProducts("5110000")
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(productResp -> {
                     for (int i = 0; i < productResp.getProducts().size(); i++) {
@@ -340,17 +338,6 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
             finish();
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (promoSubscription != null) {
-            promoSubscription.unsubscribe();
-        }
-        if (hotDealsSubscription != null) {
-            hotDealsSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     /**

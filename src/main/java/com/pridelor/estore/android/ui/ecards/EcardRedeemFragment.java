@@ -21,13 +21,13 @@ import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.EcardCurrency;
 import com.pridelor.estore.android.ui.base.BaseFragment;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,8 +54,6 @@ public class EcardRedeemFragment extends BaseFragment {
 
     private List<EcardCurrency> currencies = new ArrayList<>();
 
-    private Subscription currenciesSubscription;
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,8 +67,9 @@ public class EcardRedeemFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         progressBar.setVisibility(View.VISIBLE);
-        currenciesSubscription = mDataManager.getEcardCurrencies()
+        mDataManager.getEcardCurrencies()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     progressBar.setVisibility(View.GONE);
@@ -92,15 +91,6 @@ public class EcardRedeemFragment extends BaseFragment {
                 });
 
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (currenciesSubscription != null) {
-            currenciesSubscription.unsubscribe();
-            currenciesSubscription = null;
-        }
-        super.onDestroyView();
     }
 
     @Override

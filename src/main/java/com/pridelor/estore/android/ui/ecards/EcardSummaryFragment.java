@@ -22,6 +22,7 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.EcardSettlement;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.items.EcardSummaryItem;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -29,7 +30,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -50,7 +50,6 @@ public class EcardSummaryFragment extends BaseFragment {
 
     private FastItemAdapter<EcardSummaryItem> adapter = new FastItemAdapter<>();
     private List<EcardSettlement> mEcardSettlements;
-    private Subscription mSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,15 +93,6 @@ public class EcardSummaryFragment extends BaseFragment {
     }
 
     @Override
-    public void onPause() {
-        if (mSubscription != null) {
-            mSubscription.unsubscribe();
-            mSubscription = null;
-        }
-        super.onPause();
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         // Clearing first stops each resume from appending a second copy of the rows.
@@ -111,8 +101,9 @@ public class EcardSummaryFragment extends BaseFragment {
 
         // The request runs on the io scheduler, and results come back on the main thread because
         // both callbacks touch views.
-        mSubscription = mDataManager.getEcardSummary()
+        mDataManager.getEcardSummary()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         // A null list shows the empty message. A non-null but empty list hides it

@@ -36,10 +36,10 @@ import com.pridelor.estore.android.ui.MaintenanceActivity;
 import com.pridelor.estore.android.ui.NewVersionActivity;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 import com.pridelor.estore.android.ui.onboard.OnboardActivity;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,8 +66,6 @@ public class LoginActivity extends BaseActivity {
     private QuickDashboardFragment2 QUICK_DASHBOARD_FRAGMENT = new QuickDashboardFragment2();
     private ActivateQuickDashboardFragment ACTIVATE_QUICK_DASHBOARD_FRAGMENT = new ActivateQuickDashboardFragment();
 
-    private Subscription versionSubscription;
-
     private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
 
     @Inject
@@ -79,12 +77,6 @@ public class LoginActivity extends BaseActivity {
         // Every resume moves the pager back to the login page before the version check runs again.
         returnToLogin();
         checkMaintenance();
-    }
-
-    @Override
-    protected void onPause() {
-        if (versionSubscription != null) versionSubscription.unsubscribe();
-        super.onPause();
     }
 
     private void checkMaintenance() {
@@ -158,8 +150,9 @@ public class LoginActivity extends BaseActivity {
         // With no active network, the server is not contacted, so neither the version routing nor
         // auto-login happens.
         if(isConnected) {
-            versionSubscription = dataManager.checkVersion()
+            dataManager.checkVersion()
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.PAUSE))
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
 

@@ -41,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -81,22 +80,12 @@ public class LoginVerificationActivity extends BaseActivity {
 
     private App app;
 
-    private Subscription cooldownSubscription;
-
     @Override
     protected void onResume() {
         super.onResume();
         app = ((App) getApplication());
         app.firebaseTrackScreen(this, "Mobile Registration - Verification Code");
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (cooldownSubscription != null) {
-            cooldownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     @OnClick(R.id.button_resend)
@@ -147,8 +136,9 @@ public class LoginVerificationActivity extends BaseActivity {
                             buttonResend.setEnabled(false);
                             Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_sms));
 
-                            cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+                            Observable.interval(1, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
+                                    .compose(bindUntilDestroy())
                                     .takeWhile(l -> {
                                         return cooldown > 0;
                                     }).subscribe(l -> {
@@ -194,8 +184,9 @@ public class LoginVerificationActivity extends BaseActivity {
 
                         Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_email));
 
-                        cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+                        Observable.interval(1, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
+                                .compose(bindUntilDestroy())
                                 .takeWhile(l -> {
                                     return cooldown > 0;
                                 }).subscribe(l -> {
@@ -240,8 +231,9 @@ public class LoginVerificationActivity extends BaseActivity {
 
         buttonResend.setEnabled(false);
 
-        cooldownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+        Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .takeWhile(l -> {
                     return cooldown > 0;
                 }).subscribe(l -> {

@@ -19,7 +19,6 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,7 +35,6 @@ public class TermsAndConditionActivity extends BaseActivity {
     Toolbar toolbar;
     @BindView(R.id.text_terms_and_conditions)
     TextView textTermsAndConditions;
-    private Subscription mSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -62,8 +60,9 @@ public class TermsAndConditionActivity extends BaseActivity {
         // The fetch runs on the io scheduler and the result arrives on the main thread, so the
         // TextView can be set directly. The emitted response is ignored and the text is read from
         // DataManager's static getter instead.
-        mSubscription = mDataManager.fetchTermsAndConditions(lang)
+        mDataManager.fetchTermsAndConditions(lang)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     // string is not properly mapped, normally expected to be '
@@ -75,14 +74,6 @@ public class TermsAndConditionActivity extends BaseActivity {
                     throwable.printStackTrace();
                     Utils.showMessage(toolbar, throwable.getMessage());
                 });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mSubscription != null) {
-            mSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -22,11 +22,11 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.items.NewReferralItem;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,15 +46,6 @@ public class NewReferralsFragment extends BaseFragment {
     ProgressBar mProgressBar;
     @BindView(R.id.textNoteReferrals)
     TextView textNote;
-    private Subscription mReferralsSubscription;
-
-    @Override
-    public void onDestroyView() {
-        if (mReferralsSubscription != null) {
-            mReferralsSubscription.unsubscribe();
-        }
-        super.onDestroyView();
-    }
 
     @Override
     public void onResume() {
@@ -80,7 +71,7 @@ public class NewReferralsFragment extends BaseFragment {
         mProgressBar.setVisibility(View.VISIBLE);
         // subscribeOn runs the request on the IO scheduler. observeOn delivers both callbacks on
         // the main thread, where the views may be changed.
-        mReferralsSubscription = mDataManager.getReferrals().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
+        mDataManager.getReferrals().observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribeOn(Schedulers.io()).subscribe(resp -> {
             mProgressBar.setVisibility(View.GONE);
             textNote.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);

@@ -19,10 +19,10 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.base.BaseFragment;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,8 +37,6 @@ public class RspCalculatorFragment extends BaseFragment {
     @Inject
     DataManager mDataManager;
 
-    private Subscription mUrlSubscription;
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,8 +49,9 @@ public class RspCalculatorFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_genealogy, container, false);
         ButterKnife.bind(this, view);
 
-        mUrlSubscription = mDataManager.getRspCalculatorUrl()
+        mDataManager.getRspCalculatorUrl()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         (response) -> {
@@ -93,15 +92,6 @@ public class RspCalculatorFragment extends BaseFragment {
 
 
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mUrlSubscription != null) {
-            mUrlSubscription.unsubscribe();
-            mUrlSubscription = null;
-        }
-        super.onDestroyView();
     }
 
     private void showProgressBar() {

@@ -25,7 +25,6 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -40,8 +39,6 @@ public class SecurityQuestionActivity extends BaseActivity {
 
     @Inject
     DataManager mDataManager;
-
-    private Subscription mSubscription;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -107,8 +104,9 @@ public class SecurityQuestionActivity extends BaseActivity {
      * on the main thread, where views may be touched.
      */
     private void getValidationMethod() {
-        mSubscription = mDataManager.getValidationMethod()
+        mDataManager.getValidationMethod()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     switch (sValidationMethod.getMethod()) {
@@ -141,14 +139,6 @@ public class SecurityQuestionActivity extends BaseActivity {
                     Utils.showMessage(toolbar, e.getMessage());
                     progressBar.setVisibility(View.GONE);
                 });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mSubscription != null) {
-            mSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     @Override

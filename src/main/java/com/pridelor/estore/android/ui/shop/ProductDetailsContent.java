@@ -5,10 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,6 +13,7 @@ import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.model.ProductInfo;
 import com.pridelor.estore.android.data.model.ProductInfo2;
 import com.pridelor.estore.android.data.network.response.GetProductInfoResp;
+import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,6 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator;
 
 import rx.Observable;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -90,11 +87,12 @@ public class ProductDetailsContent {
      * replaces the single list image by the product's images and fills one tab per detail. An
      * error's message is shown on messageView.
      */
-    public void load(FragmentActivity activity, Func1<String, Observable<GetProductInfoResp>> getProductInfo,
+    public void load(BaseActivity activity, Func1<String, Observable<GetProductInfoResp>> getProductInfo,
                      String productCode, View messageView) {
         Utils.showLoading(activity);
-        Subscription subscription = getProductInfo.call(productCode)
+        getProductInfo.call(productCode)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     Utils.dismissLoading(activity);
@@ -119,11 +117,6 @@ public class ProductDetailsContent {
                     e.printStackTrace();
                     Utils.showMessage(messageView, e.getMessage());
                 });
-        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                subscription.unsubscribe();
-            }
-        });
     }
 
     private void showTab(int position) {

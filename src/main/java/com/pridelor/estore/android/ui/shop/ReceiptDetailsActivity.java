@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -87,8 +86,6 @@ public class ReceiptDetailsActivity extends BaseActivity {
      */
     private Boolean isNewRetail;
 
-    private Subscription receiptSubscription;
-
     @Override
     protected void onResume() {
         super.onResume();
@@ -125,8 +122,9 @@ public class ReceiptDetailsActivity extends BaseActivity {
         Utils.showLoading(this);
         // The request runs on the io scheduler and results come back on the main thread, so the
         // callbacks can touch views.
-        receiptSubscription = mDataManager.getReceiptDetails()
+        mDataManager.getReceiptDetails()
                 .observeOn(AndroidSchedulers.mainThread())  //Used for Rx Android Threading!
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())  //(Schedulers) used for Rx Android Threading!
                 .subscribe(getReceiptDetailsResp -> {
                     receiptNum = getReceiptDetailsResp.getReceiptDetails().getReceiptNumber();
@@ -200,14 +198,6 @@ public class ReceiptDetailsActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setHomeButtonEnabled(false);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (receiptSubscription != null) {
-            receiptSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -34,7 +34,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,8 +51,6 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
     private EcardSummaryFragment mEcardSummaryFragment = new EcardSummaryFragment();
 
     private List<EcardCheckerItem> eCardList;
-
-    private Subscription mCheckSubscription;
 
     //  Butterknife
     @BindView(R.id.toolbar)
@@ -122,22 +119,15 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @Override
-    protected void onDestroy() {
-        if(mCheckSubscription != null) {
-            mCheckSubscription.unsubscribe();
-        }
-        super.onDestroy();
-    }
-
     /**
      * The request runs on an IO thread and its result is delivered on the main thread. Success
      * opens EcardStatusActivity without using the response. Failure shows the error message over
      * the pager.
      */
     private void checkEcards(String formattedData) {
-        mCheckSubscription = mDataManager.checkEcards(formattedData)
+        mDataManager.checkEcards(formattedData)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         resp -> {

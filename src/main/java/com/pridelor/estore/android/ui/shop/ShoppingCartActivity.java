@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,8 +49,6 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
     final private LoadingFragment                           F_LOADING                    = new LoadingFragment();
 
     FragmentManager fm;
-
-    private Subscription mCartSubscription;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -98,8 +95,9 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
                 fm.beginTransaction().replace(R.id.fragment_container, F_LOADING).commit();
 
                 // The response is not used. Success only triggers showing the items built above.
-                mCartSubscription = mDataManager.getRepeatProductInterval(getOrderedProducts())
+                mDataManager.getRepeatProductInterval(getOrderedProducts())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilDestroy())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                             resp -> {
@@ -207,13 +205,5 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartFr
             .replace(R.id.fragment_container, F_EMPTY_SHOPPING_CART)
             .commit();
         toolbar.getMenu().clear();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCartSubscription != null) {
-            mCartSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }
