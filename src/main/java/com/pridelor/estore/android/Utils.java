@@ -292,11 +292,11 @@ public class Utils {
         }
     }
 
-    public static void hideSoftKeyboard(FragmentActivity require) {
-        View view = require.getCurrentFocus();
+    public static void hideSoftKeyboard(FragmentActivity activity) {
+        View view = activity.getCurrentFocus();
         // Does nothing when no view has focus.
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) require.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -325,15 +325,15 @@ public class Utils {
         return suffix;
     }
 
-    public static void showLoading(FragmentActivity require) {
-        if (require instanceof BaseActivity) {
-            ((BaseActivity) require).showDialog(((BaseActivity) require).progressDialog().title(R.string.msg_loading).content(R.string.msg_please_wait).show());
+    public static void showLoading(FragmentActivity activity) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showDialog(((BaseActivity) activity).progressDialog().title(R.string.msg_loading).content(R.string.msg_please_wait).show());
         }
     }
 
-    public static void dismissLoading(FragmentActivity require) {
-        if (require instanceof BaseActivity) {
-            ((BaseActivity) require).dismissDialog();
+    public static void dismissLoading(FragmentActivity activity) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).dismissDialog();
         }
     }
 
@@ -341,15 +341,15 @@ public class Utils {
      * This overload uses fixed English text instead of string resources; callers that are not a
      * BaseActivity get no dialog.
      */
-    public static void showLoading(Activity banana) {
-        if (banana instanceof BaseActivity) {
-            ((BaseActivity) banana).showDialog(((BaseActivity) banana).progressDialog().title("Loading").content("Please wait...").show());
+    public static void showLoading(Activity activity) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showDialog(((BaseActivity) activity).progressDialog().title("Loading").content("Please wait...").show());
         }
     }
 
-    public static void dismissLoading(Activity banana) {
-        if (banana instanceof BaseActivity) {
-            ((BaseActivity) banana).dismissDialog();
+    public static void dismissLoading(Activity activity) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).dismissDialog();
         }
     }
 
