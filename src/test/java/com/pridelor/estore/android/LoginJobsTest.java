@@ -133,8 +133,11 @@ public class LoginJobsTest extends StandInTest {
     public void codeCanBeSentAgainAndThreeWrongCodesReturnToSignIn() {
         TestScheduler clock = new TestScheduler();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        GatewayStandIn.record("member", "TCO", "DE200004").put("Email", "qa@tester.example");
         Activity verification = requestCode("DE200004", "Secret#4", false);
         String first = GatewayStandIn.lastCode();
+        verify(verification, "0000"); // a test address's shortcut is no code in a release build
+        await("the answer", () -> verification.findViewById(R.id.activationContainer).getVisibility() == android.view.View.VISIBLE);
         assertFalse(verification.findViewById(R.id.button_resend).isEnabled());
         for (int second = 0; second < 60; second++) {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
@@ -145,7 +148,7 @@ public class LoginJobsTest extends StandInTest {
         press(Dialog.BUTTON_NEGATIVE);
         // The screen takes no code until the answer to the resend is in: it turns the button off again.
         await("a new code", () -> !first.equals(GatewayStandIn.lastCode()) && !verification.findViewById(R.id.button_resend).isEnabled());
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             verify(verification, "000001");
             await("the answer", () -> verification.findViewById(R.id.activationContainer).getVisibility() == android.view.View.VISIBLE);
         }

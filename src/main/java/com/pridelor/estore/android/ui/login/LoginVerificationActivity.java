@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.orhanobut.logger.Logger;
 import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.BuildConfig;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
@@ -283,8 +284,8 @@ public class LoginVerificationActivity extends BaseActivity {
 
                         isProcessing = true;
 
-                        // Test accounts may enter "0000" to use the code passed in with the intent
-                        if (verificationCode.equals("0000")) {
+                        // In debug builds, test accounts may enter "0000" to use the code passed in with the intent
+                        if (BuildConfig.DEBUG && verificationCode.equals("0000")) {
                             boolean isTestUser = usersEmail.equals("qa@tester.example") || usersEmail.contains("@vendor-one.example") || usersEmail.contains("@vendor-two.example");
                             if (isTestUser) {
                                 verificationCode = finalVerificationCode;
