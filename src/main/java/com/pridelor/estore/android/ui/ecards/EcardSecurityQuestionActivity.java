@@ -124,11 +124,16 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(validationMethod2Resp -> {
-                                            // Only code "000" moves on to redemption.
+                                            // Only code "000" moves on to redemption; any other code shows the
+                                            // form again with the server's message.
                                             if (validationMethod2Resp.getTable1().getCode().equals("000")) {
                                                 // Redemption is a second request, chained only after
                                                 // validation succeeds.
                                                 redeem();
+                                            } else {
+                                                constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                                                progressBar.setVisibility(View.GONE);
+                                                Snackbar.make(toolbar, validationMethod2Resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_SHORT).show();
                                             }
                                         }, error -> {
                                             constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
@@ -190,6 +195,10 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                         // "SETTLEMENT_NUMBER" key.
                         intent.putExtra("SETTLEMENT_NUMBER", ecardRedeemResp.getTable1().getDisplayMessage());
                         startActivity(intent);
+                    } else {
+                        constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
+                        Snackbar.make(toolbar, ecardRedeemResp.getTable1().getDisplayMessage(), Snackbar.LENGTH_SHORT).show();
                     }
                 }, error -> {
                     constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
