@@ -25,6 +25,7 @@ public class EnrolJobsTest extends StandInTest {
     static Activity toInformation() {
         Activity initial = launch(InitialEnrollmentActivity.class, new Intent());
         await("the countries", () -> ((android.widget.Spinner) initial.findViewById(R.id.spinner_country)).getCount() > 0);
+        assertEquals("", text(initial, R.id.textReferrerId) + text(initial, R.id.text_mobile_number) + text(initial, R.id.text_email)); // no sample values
         type(initial, R.id.textReferrerId, "TR100001");
         type(initial, R.id.text_mobile_number, "5320000010");
         type(initial, R.id.text_email, "selin.kaya@mail.example");
@@ -234,7 +235,7 @@ public class EnrolJobsTest extends StandInTest {
         Activity initial = launch(InitialEnrollmentActivity.class, new Intent());
         await("the countries", () -> ((android.widget.Spinner) initial.findViewById(R.id.spinner_country)).getCount() > 0);
         type(initial, R.id.textReferrerId, "TR999999");
-        type(initial, R.id.text_email, "");
+        type(initial, R.id.text_mobile_number, "5320000010");
         click(initial.findViewById(R.id.button_send_sms));
         assertEquals("Required", ((com.google.android.material.textfield.TextInputLayout) initial.findViewById(R.id.text_input_email)).getError().toString());
         type(initial, R.id.text_email, "selin.kaya@mail.example");
@@ -249,6 +250,8 @@ public class EnrolJobsTest extends StandInTest {
         Activity initial = launch(InitialEnrollmentActivity.class, new Intent());
         await("the countries", () -> ((android.widget.Spinner) initial.findViewById(R.id.spinner_country)).getCount() > 0);
         type(initial, R.id.textReferrerId, "TR100001");
+        type(initial, R.id.text_mobile_number, "5320000010");
+        type(initial, R.id.text_email, "selin.kaya@mail.example");
         click(initial.findViewById(R.id.button_send_email));
         await("the referrer", () -> dialogText() != null && dialogText().contains("TR100001"));
         press(DialogInterface.BUTTON_POSITIVE);

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.BuildConfig;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
@@ -156,9 +157,12 @@ public class InitialEnrollmentActivity extends BaseActivity {
               spinnerCountry.setSelection(countries.size() - 1);
               spinnerCountry.setEnabled(false);
 
-              textReferrerId.setText("TK002089");
-              textMobileNumber.setText("123456789");
-              textEmail.setText("tester@mail.example");
+              // Sample values, in debug builds only.
+              if (BuildConfig.DEBUG) {
+                textReferrerId.setText("TK002089");
+                textMobileNumber.setText("123456789");
+                textEmail.setText("tester@mail.example");
+              }
 
               Utils.dismissLoading(this);
               spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
