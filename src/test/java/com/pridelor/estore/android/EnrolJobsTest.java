@@ -139,6 +139,12 @@ public class EnrolJobsTest extends StandInTest {
     static Activity toProducts() {
         Activity catalogue = toCatalogue(0);
         await("the categories", () -> find(catalogue.getWindow().getDecorView(), "Wellness") != null);
+        // on a return to the screen the categories load again, still with one divider between rows
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(catalogue);
+        instrumentation.callActivityOnResume(catalogue);
+        await("the categories again", () -> catalogue.findViewById(R.id.progressBar).getVisibility() == android.view.View.GONE);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) catalogue.findViewById(R.id.recyclerViewCategories)).getItemDecorationCount());
         click(row(catalogue, "Wellness"));
         Activity products = awaitNext("the products", catalogue);
         await("the products", () -> find(products.getWindow().getDecorView(), "Omega Softgels") != null);

@@ -43,6 +43,8 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import com.trello.rxlifecycle.android.ActivityEvent;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -109,6 +111,7 @@ public class EnrollProductCategoriesActivity extends BaseActivity {
         // the dialog is built.
         mDataManager.getEnrollmentTermsAndConditions(productCodes.toString())
         .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     // Only the first terms entry of the response is shown.
@@ -158,6 +161,7 @@ public class EnrollProductCategoriesActivity extends BaseActivity {
         // without it.
         mDataManager.getEnrollNote()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                    new AlertDialog.Builder(this)
@@ -196,6 +200,7 @@ public class EnrollProductCategoriesActivity extends BaseActivity {
         showProgress();
         App.subs = mDataManager.getEnrollProductCategories()
         .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
                     hideProgress();
@@ -226,10 +231,12 @@ public class EnrollProductCategoriesActivity extends BaseActivity {
                     });
 
                     recyclerViewCategories.setAdapter(adapter);
-                    recyclerViewCategories.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
-                            .size(1)
-                            .color(ContextCompat.getColor(this, R.color.colorDivider))
-                            .build());
+                    if (recyclerViewCategories.getItemDecorationCount() == 0) {
+                        recyclerViewCategories.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                                .size(1)
+                                .color(ContextCompat.getColor(this, R.color.colorDivider))
+                                .build());
+                    }
                     recyclerViewCategories.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                 }, e -> {
                     hideProgress();
@@ -264,6 +271,7 @@ public class EnrollProductCategoriesActivity extends BaseActivity {
                 Utils.showLoading(EnrollProductCategoriesActivity.this);
                 mDataManager.searchEnrollProducts(s)
                         .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilDestroy())
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
 

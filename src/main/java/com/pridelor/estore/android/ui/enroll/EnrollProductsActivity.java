@@ -93,6 +93,7 @@ public class EnrollProductsActivity extends BaseActivity implements EnrollProduc
         // the first entry of the returned terms list is shown.
         mDataManager.getEnrollmentTermsAndConditions(productCodes.toString())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getEnrollmentTermsAndConditionsResp -> new AlertDialog.Builder(this)
                         .setTitle(R.string.msg_terms_and_conditions)
@@ -198,6 +199,7 @@ public class EnrollProductsActivity extends BaseActivity implements EnrollProduc
             showProgress();
             mDataManager.getEnrollProductList(categoryId)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilDestroy())
                     .subscribeOn(Schedulers.io())
                     .subscribe(productResp -> {
                         hideProgress();
@@ -299,6 +301,7 @@ public class EnrollProductsActivity extends BaseActivity implements EnrollProduc
                 // no-products message.
                 mDataManager.searchEnrollProducts(query)
                         .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilDestroy())
                         .subscribeOn(Schedulers.io())
                         .subscribe(productResp -> {
                             hideProgress();
