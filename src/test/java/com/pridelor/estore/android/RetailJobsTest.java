@@ -43,11 +43,11 @@ public class RetailJobsTest extends ShopSteps {
     }
 
     /**
-     * The prototype cart's rows hold no products and it numbers no order, so this test does what
-     * the member cart does before its checkout: it asks for the order number and lists the order.
+     * The prototype cart's rows hold no products and it numbers no order, so these steps do what
+     * the member cart does before its checkout: they ask for the order number and list the order,
+     * then go on from the checkout.
      */
-    @Test
-    public void aRetailOrderIsPaidAndItsReceiptLeadsBackToTheRetailShop() {
+    static Activity retailCheckout() {
         Activity main = signIn();
         ((App) main.getApplication()).getComponent().dataManager().getNextOrderNumber().toBlocking().first();
         Activity verification = launch(VerificationActivity.class, new Intent());
@@ -56,7 +56,21 @@ public class RetailJobsTest extends ShopSteps {
         Activity checkout = org.robolectric.Robolectric.buildActivity(CheckoutActivity.class, order).setup().get();
         await("the totals", () -> checkout.findViewById(R.id.layout_body).getVisibility() == android.view.View.VISIBLE);
         shadowOf(checkout).clickMenuItem(R.id.next); // no member products with BV, so no purchase notice
-        Activity payment = open(checkout);
+        return checkout;
+    }
+
+    /** The shown option is a Turkish label here: the order is still saved for delivery. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+tr")
+    public void aRetailOrderInTurkishIsSavedForDelivery() {
+        open(retailCheckout());
+        String delivery = standin.GatewayStandIn.record("order", "OrderNo", com.pridelor.estore.android.data.DataManager.sOrderNumber).get("Delivery");
+        assertTrue(delivery, delivery.startsWith("DELIVER "));
+    }
+
+    @Test
+    public void aRetailOrderIsPaidAndItsReceiptLeadsBackToTheRetailShop() {
+        Activity payment = open(retailCheckout());
         await("the payment options", () -> ((android.widget.Spinner) payment.findViewById(R.id.spinner_payment_option)).getCount() > 1);
         choose(payment, "QE");
         await("the amount due", () -> !text(payment, R.id.text_total_payable_value).equals("0.00"));

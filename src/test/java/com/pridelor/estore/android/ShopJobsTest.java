@@ -111,7 +111,7 @@ public class ShopJobsTest extends ShopSteps {
     @Test
     public void checkOutTwoItemsForPickupAndPayWithEcards() {
         Activity checkout = checkout(signIn());
-        settle(); // the totals of both options are asked for at once: let both answers in
+        settle(); // the VAT of the shown option
         click(checkout.findViewById(R.id.card_delivery_option));
         Activity delivery = next(checkout);
         click(delivery.findViewById(R.id.radio_pickup));
@@ -142,6 +142,27 @@ public class ShopJobsTest extends ShopSteps {
         assertEquals("0.00", record("ecard", "eCardNumber", "EC10000001").get("Remaining"));
         assertEquals("8.96", record("ecard", "eCardNumber", "EC10000002").get("Remaining"));
         assertTrue(DataManager.productsInCartTreeSet.isEmpty());
+    }
+
+    @Test
+    public void switchingToPickupAndBackShowsTheDeliveryFeesAndVatAgain() {
+        Activity checkout = checkout(signIn(), "2");
+        settle();
+        String fee = text(checkout, R.id.text_shipping_fee_value), vat = text(checkout, R.id.textVat), total = text(checkout, R.id.text_total_amount_value);
+        assertEquals("12.00", fee); // 2 x 4.50 + 3.00: each fee once per unit
+        for (int option : new int[] {R.id.radio_pickup, R.id.radio_deliver}) {
+            click(checkout.findViewById(R.id.card_delivery_option));
+            Activity delivery = next(checkout);
+            click(delivery.findViewById(option));
+            frames();
+            shadowOf(delivery).clickMenuItem(android.R.id.home);
+            shadowOf(checkout).receiveResult(shadowOf(checkout).getNextStartedActivityForResult().intent, shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
+            settle();
+        }
+        assertEquals("DELIVER", text(checkout, R.id.text_delivery_sub_header));
+        assertEquals(fee, text(checkout, R.id.text_shipping_fee_value));
+        assertEquals(vat, text(checkout, R.id.textVat));
+        assertEquals(total, text(checkout, R.id.text_total_amount_value));
     }
 
     @Test

@@ -104,6 +104,11 @@ public abstract class ShopSteps extends StandInTest {
      * every 4 weeks), accepts the terms and checks out: the checkout screen.
      */
     static Activity checkout(Activity main) {
+        return checkout(main, "1");
+    }
+
+    /** As checkout(main), with this quantity of the first product in the cart. */
+    static Activity checkout(Activity main, String quantity) {
         shop(main);
         click(row(main, R.id.recycler_products, 0).findViewById(R.id.checkbox_cart));
         click(row(main, R.id.recycler_products, 1).findViewById(R.id.checkbox_cart));
@@ -111,6 +116,7 @@ public abstract class ShopSteps extends StandInTest {
         Activity cart = next(main);
         await("the cart", () -> cart.findViewById(R.id.recycler_shopping_cart) != null && list(cart, R.id.recycler_shopping_cart).getAdapter().getItemCount() == 3);
         ((Spinner) row(cart, R.id.recycler_shopping_cart, 1).findViewById(R.id.spinner_rpp_frequency)).setSelection(1);
+        ((android.widget.EditText) row(cart, R.id.recycler_shopping_cart, 1).findViewById(R.id.text_quantity_value)).setText(quantity);
         frames();
         ((CheckBox) cart.findViewById(R.id.checkbox_terms_n_conditions)).setChecked(true);
         click(cart.findViewById(R.id.button_checkout));

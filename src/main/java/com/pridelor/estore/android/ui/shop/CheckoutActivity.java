@@ -251,7 +251,7 @@ public class CheckoutActivity extends BaseActivity {
                     // VAT_VALUE is reset to "0" before the request, so it stays 0 if the VAT call
                     // fails.
                     preferences.edit().putString("VAT_VALUE", "0").apply();
-                    computeVat();
+                    computeVat(DataManager.sDeliveryOptions.get(h).getValue());
 
                 } else {
                     /** ---------------------------- PICKUP-----------------------------------------**/
@@ -272,7 +272,7 @@ public class CheckoutActivity extends BaseActivity {
 
                     textSubHeader.setText(R.string.pickup);
                     textShippingFeeLabel.setText(R.string.msg_total_pickup_fee);
-                    computeVat();
+                    computeVat(DataManager.sDeliveryOptions.get(h).getValue());
                 }
             }
         }
@@ -333,13 +333,16 @@ public class CheckoutActivity extends BaseActivity {
     }
 
     /**
-     * Sends one VAT request per delivery option. PICKUP entries use the first pickup option's code
-     * and all others use "0". Every response reveals the body and recomputes the total for its own
-     * type, so the response that arrives last sets the displayed total.
+     * Sends the VAT request of the delivery option with this value, the one shown. PICKUP uses the
+     * first pickup option's code and all others use "0". The response reveals the body and
+     * recomputes the total for that type.
      */
-    private void computeVat() {
+    private void computeVat(String deliveryOption) {
 
         for (int h = 0; h < DataManager.sDeliveryOptions.size(); h++) {
+            if (!DataManager.sDeliveryOptions.get(h).getValue().equals(deliveryOption)) {
+                continue;
+            }
             if (DataManager.sDeliveryOptions.get(h).getValue().equals("PICKUP")) {
 
                 // sPickupOptions must hold at least one entry here, or get(0) throws
@@ -557,7 +560,7 @@ public class CheckoutActivity extends BaseActivity {
                 } else {
                     if (!inProgress) {
                         inProgress = true;
-                        String orderType = textSubHeader.getText().toString().toUpperCase();
+                        String orderType = textSubHeader.getText().toString().toUpperCase().equals(getString(R.string.pickup).toUpperCase()) ? "PICKUP" : "DELIVER";
                         mDataManager.saveTempOrder(donation, orderList, orderType, pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
@@ -613,7 +616,8 @@ public class CheckoutActivity extends BaseActivity {
                             DataManager.sShippingCarts.get(a).getFullPrice(),
                             DataManager.sShippingCarts.get(a).getSubTotal()
                     ));
-                    delFee += Double.valueOf(DataManager.sShippingCarts.get(a).getShippingFee());
+                    delFee += (Double.valueOf(DataManager.sShippingCarts.get(a).getShippingFee())
+                            * Double.valueOf(DataManager.sShippingCarts.get(a).getQuantity()));
                 }
 
                 // The VAT rows are hidden first; calculateTotalAmountForDelivery shows them again
@@ -629,7 +633,7 @@ public class CheckoutActivity extends BaseActivity {
                 qpreferences.edit().putString("VAT_VALUE", "0").apply();
 
                 textShippingFeeLabel.setText(R.string.msg_total_shipping_fee);
-                calculateTotalAmountForDelivery();
+                computeVat("DELIVER");
             } else {
                 // If no pickup option is returned, index 0 is used.
                 int selectedIndex = data.getIntExtra("SELECTED_PICKUP_OPTION", 0);
@@ -642,7 +646,8 @@ public class CheckoutActivity extends BaseActivity {
                             DataManager.sPickUpCarts.get(b).getFullPrice(),
                             DataManager.sPickUpCarts.get(b).getSubTotal()
                     ));
-                    fixFee += Double.valueOf(DataManager.sPickUpCarts.get(b).getShippingFee());
+                    fixFee += (Double.valueOf(DataManager.sPickUpCarts.get(b).getShippingFee())
+                            * Double.valueOf(DataManager.sPickUpCarts.get(b).getQuantity()));
                 }
                 textShippingFeeValue.setText(Utils.formatNumber(fixFee));
                 textSubHeader.setText(R.string.pickup);
@@ -655,7 +660,7 @@ public class CheckoutActivity extends BaseActivity {
 
     /**
      * Sends requests only for PICKUP entries and uses the pickup option chosen at position. Unlike
-     * computeVat(), it stores VAT_VALUE before recomputing the total.
+     * computeVat(String), it stores VAT_VALUE before recomputing the total.
      */
     private void computeVat(int position) {
 
