@@ -81,6 +81,10 @@ public class ShopJobsTest extends ShopSteps {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // price, lowest first
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Herbal Energy Drink (12 cans)", productName(main, 0));
+        click(row(main, R.id.recycler_products, 0));
+        Activity drink = next(main);
+        await("the drink's details", () -> ((TabLayout) drink.findViewById(R.id.textTabName)).getTabCount() == 2);
+        click(drink.findViewById(R.id.checkbox_wishlist));
 
         click(main.findViewById(R.id.text_filter));
         Activity filter = next(main);
@@ -103,8 +107,9 @@ public class ShopJobsTest extends ShopSteps {
         assertEquals(2, DataManager.productsInCartTreeSet.size());
 
         drawer(main, 3);
-        await("the wishlist", () -> list(main, R.id.recycler_view) != null && list(main, R.id.recycler_view).getAdapter().getItemCount() == 1);
-        assertEquals("Hydrating Face Cream", text(row(main, R.id.recycler_view, 0).findViewById(R.id.text_product_name)).trim());
+        await("the wishlist", () -> list(main, R.id.recycler_view) != null && list(main, R.id.recycler_view).getAdapter().getItemCount() == 2);
+        assertEquals("32.00 USD", text(row(main, R.id.recycler_view, 0).findViewById(R.id.text_product_regular_value)).trim()); // the drink: no RPP
+        assertEquals("Hydrating Face Cream", text(row(main, R.id.recycler_view, 1).findViewById(R.id.text_product_name)).trim());
         assertEquals(View.GONE, ((View) list(main, R.id.recycler_view).getParent()).findViewById(R.id.button_shop_now).getVisibility());
     }
 

@@ -393,7 +393,7 @@ public class WishlistFragment extends Fragment
             }
             else
             {
-                productRegularValue = product.getPriceRegular() + " " + defCurrency;
+                productRegularValue = product.getRegularPrice() + " " + defCurrency;
                 holder.textProductRegularValue.setText(productRegularValue);
                 holder.textProductRpp.setVisibility(View.GONE);
                 holder.textProductRppValue.setVisibility(View.GONE);
