@@ -111,6 +111,9 @@ public class EcardJobsTest extends StandInTest {
         amount.setText("5");
         click(main.findViewById(R.id.bottom_button));
         assertEquals(main.getString(R.string.msg_below_min_eur_ecard_redeem), snackbar(main));
+        amount.setText("9.50");
+        click(main.findViewById(R.id.bottom_button));
+        assertEquals(main.getString(R.string.msg_below_min_eur_ecard_redeem), snackbar(main));
         amount.setText("60");
         click(main.findViewById(R.id.bottom_button));
         Activity summary = awaitNext("the summary", main);

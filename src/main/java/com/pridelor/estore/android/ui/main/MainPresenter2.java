@@ -49,11 +49,11 @@ public class MainPresenter2 extends RxBasePresenter<MainView2> {
     }
 
     /**
-     * Checks run in order, and the server is called only when both pass. For EUR the amount is
-     * parsed as an int, so it must be a whole-number string.
+     * Checks run in order, and the server is called only when both pass. For EUR the amount must be
+     * at least 10.
      */
     public void preRedeemEcards(String amount, String currency) {
-        if(currency.equals("EUR") && Integer.valueOf(amount) < 10 ){
+        if(currency.equals("EUR") && Double.valueOf(amount) < 10 ){
             getMvpView().showError("BEUR10MIN");
         }else if(Double.valueOf(amount) > Double.valueOf(DataManager.qAccountBalance.getBalance().replace(",",""))){
             getMvpView().showError("Insufficient Balance");
