@@ -88,4 +88,22 @@ public class LanguageJobsTest extends ShopSteps {
         screens(new String[]{"Required", "Home", "Settings", "Language", "Shop Now", "Cart", "Checkout", "Next"});
         assertEquals("en", preferences().getString("LANGUAGE", ""));
     }
+
+    @Test
+    @Config(qualifiers = "+tr")
+    public void aLanguageThatTheServerCannotSaveShowsTheFailureAndKeepsTheApp() {
+        preferences().edit().putString("LANGUAGE", "en").apply();
+        restart("tr");
+        Activity main = signIn();
+        drawer(main, "Settings");
+        click(main.findViewById(R.id.layoutLanguage));
+        Activity language = next(main);
+        click(all(language.findViewById(R.id.recyclerLanguage)).getChildAt(1));
+        language.findViewById(R.id.checkBoxUpdateAllChannels).performClick();
+        click(language.findViewById(R.id.buttonConfirm));
+        standin.GatewayStandIn.stop(); // no network
+        press(Dialog.BUTTON_POSITIVE);
+        await("the failure", () -> SignupJobsTest.snackbar(language) != null);
+        assertEquals(null, SessionJobsTest.Restart.next);
+    }
 }

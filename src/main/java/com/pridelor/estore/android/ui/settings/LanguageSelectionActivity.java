@@ -172,7 +172,10 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
                                     .apply();
                             ProcessPhoenix.triggerRebirth(getApplicationContext());
                         },
-                        throwable -> updateLanguage(selectedLocale)
+                        throwable -> {
+                            Utils.dismissLoading(this);
+                            Utils.showMessage(toolbar, throwable.getMessage());
+                        }
                 );
     }
 
