@@ -107,8 +107,8 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                     new AlertDialog.Builder(this)
                             .setMessage(R.string.msg_authorize_deduction)
                             .setPositiveButton(R.string.i_agree, (dialog, which) -> {
-                                // The form is hidden while the request runs; the error handlers
-                                // show it again and hide the progress bar.
+                                // The form is hidden while the request runs; a refusal or an
+                                // error shows it again and hides the progress bar.
                                 progressBar.setVisibility(View.VISIBLE);
                                 constraintLayoutSecurityQuestion.setVisibility(View.GONE);
                                 // The three characters are joined in field order, first to third,
@@ -131,15 +131,11 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                                                 // validation succeeds.
                                                 redeem();
                                             } else {
-                                                constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
-                                                progressBar.setVisibility(View.GONE);
-                                                Snackbar.make(toolbar, validationMethod2Resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_SHORT).show();
+                                                showFormAgain(validationMethod2Resp.getTable1().getDisplayMessage());
                                             }
                                         }, error -> {
-                                            constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
-                                            progressBar.setVisibility(View.GONE);
                                             error.printStackTrace();
-                                            Snackbar.make(toolbar, error.getMessage(), Snackbar.LENGTH_SHORT).show();
+                                            showFormAgain(error.getMessage());
                                         });
                             })
                             .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
@@ -196,16 +192,21 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                         intent.putExtra("SETTLEMENT_NUMBER", ecardRedeemResp.getTable1().getDisplayMessage());
                         startActivity(intent);
                     } else {
-                        constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
-                        progressBar.setVisibility(View.GONE);
-                        Snackbar.make(toolbar, ecardRedeemResp.getTable1().getDisplayMessage(), Snackbar.LENGTH_SHORT).show();
+                        showFormAgain(ecardRedeemResp.getTable1().getDisplayMessage());
                     }
                 }, error -> {
-                    constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
-                    progressBar.setVisibility(View.GONE);
                     error.printStackTrace();
-                    Snackbar.make(toolbar, error.getMessage(), Snackbar.LENGTH_SHORT).show();
+                    showFormAgain(error.getMessage());
                 });
+    }
+
+    /**
+     * Shows the form again in place of the progress bar, with the message in a snackbar.
+     */
+    private void showFormAgain(String message) {
+        constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        Snackbar.make(toolbar, message, Snackbar.LENGTH_SHORT).show();
     }
 
 }
