@@ -494,8 +494,7 @@ public class CheckoutActivity extends BaseActivity {
                                 // running; both the success and error handlers clear it.
                                 if (!inProgress) {
                                     inProgress = true;
-                                    String orderType = textSubHeader.getText().toString().toUpperCase().equals(getString(R.string.pickup)) ? "PICKUP" : "DELIVER";
-                                    mDataManager.saveTempOrder(donation, orderList, orderType, pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
+                                    mDataManager.saveTempOrder(donation, orderList, orderType(), pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(Schedulers.io())
                                             .subscribe(s -> {
@@ -526,11 +525,7 @@ public class CheckoutActivity extends BaseActivity {
                             .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                                 if (!inProgress) {
                                     inProgress = true;
-                                    // Both sides are uppercased, so the header matches the pickup
-                                    // label regardless of case; any other header text counts as
-                                    // DELIVER.
-                                    String orderType = textSubHeader.getText().toString().toUpperCase().equals(getString(R.string.pickup).toUpperCase()) ? "PICKUP" : "DELIVER";
-                                    mDataManager.saveTempOrder(donation, orderList, orderType, pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
+                                    mDataManager.saveTempOrder(donation, orderList, orderType(), pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(Schedulers.io())
                                             .subscribe(s -> {
@@ -560,8 +555,7 @@ public class CheckoutActivity extends BaseActivity {
                 } else {
                     if (!inProgress) {
                         inProgress = true;
-                        String orderType = textSubHeader.getText().toString().toUpperCase().equals(getString(R.string.pickup).toUpperCase()) ? "PICKUP" : "DELIVER";
-                        mDataManager.saveTempOrder(donation, orderList, orderType, pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
+                        mDataManager.saveTempOrder(donation, orderList, orderType(), pickupCode, getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(s -> {
@@ -693,6 +687,14 @@ public class CheckoutActivity extends BaseActivity {
             }
         }
 
+    }
+
+    /**
+     * PICKUP when the header shows the pickup label, else DELIVER. Both sides are uppercased, so the
+     * header matches the pickup label regardless of case.
+     */
+    private String orderType() {
+        return textSubHeader.getText().toString().toUpperCase().equals(getString(R.string.pickup).toUpperCase()) ? "PICKUP" : "DELIVER";
     }
 
     /**
