@@ -102,11 +102,7 @@ public class WishlistFragment extends Fragment
 
         if (productsInWishlist.size() == 0)
         {
-            imageEmpty.setVisibility(View.VISIBLE);
-            textEmpty.setVisibility(View.VISIBLE);
-            buttonShopNow.setVisibility(View.VISIBLE);
-            textEmpty.setText(R.string.msg_empty_wishlist);
-            recyclerView.setVisibility(View.GONE);
+            showEmptyWishlist();
         }
 
         // The adapter field outlives the view, so it is emptied before refilling. Otherwise a
@@ -201,6 +197,18 @@ public class WishlistFragment extends Fragment
     }
 
     /**
+     * Shows the empty-wishlist image, message and Shop Now button in place of the list.
+     */
+    private void showEmptyWishlist()
+    {
+        imageEmpty.setVisibility(View.VISIBLE);
+        textEmpty.setVisibility(View.VISIBLE);
+        buttonShopNow.setVisibility(View.VISIBLE);
+        textEmpty.setText(R.string.msg_empty_wishlist);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    /**
      * Removes rows whose product left the wishlist set elsewhere. Example: rows A, B, C with B
      * gone. At i=1 B is removed, C moves to index 1, and the loop checks index 1 again.
      */
@@ -222,11 +230,7 @@ public class WishlistFragment extends Fragment
 
         if (adapter.getAdapterItemCount() == 0)
         {
-            imageEmpty.setVisibility(View.VISIBLE);
-            textEmpty.setVisibility(View.VISIBLE);
-            buttonShopNow.setVisibility(View.VISIBLE);
-            textEmpty.setText(R.string.msg_empty_wishlist);
-            recyclerView.setVisibility(View.GONE);
+            showEmptyWishlist();
         }
     }
 
@@ -496,11 +500,7 @@ public class WishlistFragment extends Fragment
 
             if (DataManager.productsInWishlistTreeSet.size() == 0)
             {
-                imageEmpty.setVisibility(View.VISIBLE);
-                textEmpty.setVisibility(View.VISIBLE);
-                buttonShopNow.setVisibility(View.VISIBLE);
-                textEmpty.setText(R.string.msg_empty_wishlist);
-                recyclerView.setVisibility(View.GONE);
+                showEmptyWishlist();
             }
         }
 
