@@ -32,14 +32,20 @@ public class LanguageJobsTest extends ShopSteps {
 
     /** Chooses the language of this row under Settings, updating all channels, and confirms. */
     static void choose(Activity main, String settings, int row) {
+        pick(main, settings, row);
+        press(Dialog.BUTTON_POSITIVE);
+        await("the restart", () -> SessionJobsTest.Restart.next != null);
+    }
+
+    /** Picks the language of this row under Settings, updating all channels, up to the restart notice. */
+    static Activity pick(Activity main, String settings, int row) {
         drawer(main, settings);
         click(main.findViewById(R.id.layoutLanguage));
         Activity language = next(main);
         click(all(language.findViewById(R.id.recyclerLanguage)).getChildAt(row));
         language.findViewById(R.id.checkBoxUpdateAllChannels).performClick();
         click(language.findViewById(R.id.buttonConfirm));
-        press(Dialog.BUTTON_POSITIVE);
-        await("the restart", () -> SessionJobsTest.Restart.next != null);
+        return language;
     }
 
     /**
@@ -94,13 +100,7 @@ public class LanguageJobsTest extends ShopSteps {
     public void aLanguageThatTheServerCannotSaveShowsTheFailureAndKeepsTheApp() {
         preferences().edit().putString("LANGUAGE", "en").apply();
         restart("tr");
-        Activity main = signIn();
-        drawer(main, "Settings");
-        click(main.findViewById(R.id.layoutLanguage));
-        Activity language = next(main);
-        click(all(language.findViewById(R.id.recyclerLanguage)).getChildAt(1));
-        language.findViewById(R.id.checkBoxUpdateAllChannels).performClick();
-        click(language.findViewById(R.id.buttonConfirm));
+        Activity language = pick(signIn(), "Settings", 1); // Türkçe
         standin.GatewayStandIn.stop(); // no network
         press(Dialog.BUTTON_POSITIVE);
         await("the failure", () -> SignupJobsTest.snackbar(language) != null);
